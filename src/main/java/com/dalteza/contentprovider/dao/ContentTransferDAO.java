@@ -1,0 +1,18 @@
+package com.dalteza.contentprovider.dao;
+
+import com.dalteza.contentprovider.persist.MailerBean;
+import com.dalteza.contentprovider.persist.UserBean;
+
+import java.util.List;
+
+public interface ContentTransferDAO {
+	public List<MailerBean> getEmailLeadDetails(int campaignId);
+	public int unsubscribeUser(int customerID,String previousqry);
+	public List<MailerBean> getCategoryEmailList(String Subscribers_qry);
+	public List<MailerBean> getEmailListDetails(String customerIDs);
+	public List<String> getAllFolder(String pPath);
+	public List<String> getAllFiles(String pPath);
+	public int subscribeUser(int customerID, String previousqry);
+	public  UserBean userDetails(final String sql);
+	public List<UserBean> userListDetails(String sql);
+}

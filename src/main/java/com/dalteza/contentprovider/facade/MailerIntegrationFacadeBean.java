@@ -1,0 +1,32 @@
+package com.dalteza.contentprovider.facade;
+
+import com.dalteza.contentprovider.dao.MailerIntegrationDAO;
+import com.dalteza.contentprovider.persist.User;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class MailerIntegrationFacadeBean implements MailerIntegrationFacade {
+
+	/**
+	 * Field injection: unless Spring creates this bean, the DAO stays null and both methods throw
+	 * NullPointerException.
+	 */
+	@Autowired
+	private MailerIntegrationDAO mailerIntegrationDAO;
+
+	@Override
+	public List<User> getEmailNotificationsUsers(int orgId, int userId,
+			int type, String when) {
+		return mailerIntegrationDAO.getEmailNotificationsUsers(orgId, userId,
+				type, when);
+	}
+
+	@Override
+	public int getTemplatesToImmediate(List<User> userBean, int temp_id) {
+
+		return mailerIntegrationDAO.getTemplatesToImmediate(userBean, temp_id);
+	}
+
+}

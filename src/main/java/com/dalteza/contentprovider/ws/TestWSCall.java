@@ -1,0 +1,5 @@
+package com.dalteza.contentprovider.ws;
+
+public class TestWSCall {
+
+}
