@@ -22,6 +22,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -33,8 +34,6 @@ import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.core.simple.SimpleJdbcInsert;
-
-import sun.misc.BASE64Encoder;
 
 public class ContentProviderDAOImpl implements ContentProviderDAO {
 
@@ -125,7 +124,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         }
 
         byte[] b = digest.digest();
-        String encPass = (new BASE64Encoder()).encode(b);
+        String encPass = Base64.getEncoder().encodeToString(b);
         return encPass;
     }
 

@@ -326,7 +326,7 @@ public class MailerIntegrationDAOImpl implements MailerIntegrationDAO {
 			}
 		}
 
-		Map<String, Object> map = new HashMap<String, Object>();
+		Map<Object, Object> map = new HashMap<Object, Object>();
 		String sql = "";
 		System.out.println("To User::::: " + user
 				+ " Final email list size to sending notifications :::::::: "

@@ -1,0 +1,4 @@
+package com.dalteza.contentprovider.ws.dataobject;
+
+public class NotificationType {
+}
