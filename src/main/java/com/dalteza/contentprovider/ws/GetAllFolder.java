@@ -9,6 +9,7 @@ import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
 
+@Path("/")
 public class GetAllFolder {
 
 	private ContentTransferDAO contentTransferDAO;
