@@ -22,7 +22,7 @@ public class UserDAOImpl implements UserDAO {
         namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(ds);
         jdbcTemplate = new JdbcTemplate(ds);
         jdbcTemplate = new JdbcTemplate(ds);
-        insertIntoUserTable=new SimpleJdbcInsert(ds).withTableName("user").usingGeneratedKeyColumns("user_id");
+        insertIntoUserTable=new SimpleJdbcInsert(ds).withTableName("USER").usingGeneratedKeyColumns("user_id");
     }
     public User userRegistration(User user){
         int userId=0;
@@ -31,7 +31,8 @@ public class UserDAOImpl implements UserDAO {
         newUserInsert.addValue("LAST_NAME", user.getUserLastName());
         newUserInsert.addValue("EMAIL", user.getUserEmail());
         newUserInsert.addValue("E_EMAIL", user.getUserEEmail());
-        newUserInsert.addValue("E_PASSWORD", user.getUserPassword());
+        newUserInsert.addValue("PASSWORD", user.getUserPassword());
+        newUserInsert.addValue("STATUS", "A");
         try{
             userId=insertIntoUserTable.executeAndReturnKey(newUserInsert).intValue();
             user.setUserId(userId);

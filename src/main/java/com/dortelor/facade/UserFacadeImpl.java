@@ -19,6 +19,7 @@ public class UserFacadeImpl implements UserFacade {
     }
 
     public User userRegistration(User user){
+        user.setUserPassword(StringEncrypterService.encryptString(user.getUserPassword()));
         return  userDAO.userRegistration(user);
     }
 
