@@ -170,6 +170,7 @@ public class NotificationEmailUtils {
 		} catch(Exception e){
 			System.out.println("Exception in send  Email "+e);
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}

@@ -43,6 +43,9 @@ public class MailerIntegrationDAOImpl implements MailerIntegrationDAO {
 	@Autowired
 	private ConfigReader configReader;
 
+	@Autowired
+	private NotificationEmailUtils notificationEmailUtils;
+
 	/**
 	 * Must be called before any query method. Both templates share this DataSource, and the query
 	 * methods use namedParameterJdbcTemplate.
@@ -296,8 +299,6 @@ public class MailerIntegrationDAOImpl implements MailerIntegrationDAO {
 
 	public void sendImmediateEmailNotifications(User user,
 			List<EmailNotificationDetails> inputEmailsList) {
-		NotificationEmailUtils notificationEmailUtils = new NotificationEmailUtils();
-
 		List<Integer> userSelectedLinkTemplateIds = new ArrayList<Integer>();
 
 		List<EmailNotificationDetails> emailsList = new ArrayList<EmailNotificationDetails>();
