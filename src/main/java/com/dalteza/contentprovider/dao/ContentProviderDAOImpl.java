@@ -1887,7 +1887,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             });
 
             String showEmailListSql = "SELECT customer_id as CONTACT_ID,email as EMAIL,CONCAT(firstname,' ',lastname) as CONTACT_NAME,encrypted_key "
-                    + "FROM infiniti_gpn.customer_1_tbl where " + filterObject.getFilterConditions() + " AND unsubscribe_status='s' "
+                    + "FROM infiniti_gpn.customer_1_tbl CT where " + filterObject.getFilterConditions() + " AND unsubscribe_status='s' "
                     + "order by 1 desc  limit " + startlimit + "," + endlimit;
 
             System.out.println("in dao getCategoryEmailList2 startlimit-->" + startlimit + " endlimit--->" + endlimit + " \n " + "showEmailListSql--->" + showEmailListSql);
@@ -2085,14 +2085,50 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
 
         List<MailerBean> trackList = new ArrayList<MailerBean>();
         String sql = "";
-
+        MapSqlParameterSource paramMap = new MapSqlParameterSource();
+        paramMap.addValue("CM_ID", CM_ID.trim());
+        try {
+            trackList = campaignClicks("", paramMap);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return trackList;
     }
 
     @Override
     public List<MailerBean> targetGroupTracking(String flag_link, String CM_ID, String GroupName, String args) {
         List<MailerBean> targetGroup = new ArrayList<MailerBean>();
+        MapSqlParameterSource paramMap = new MapSqlParameterSource();
+        paramMap.addValue("CM_ID", CM_ID.trim());
+        paramMap.addValue("LINK", flag_link.trim());
+        paramMap.addValue("GroupName", GroupName.trim());
+        try {
+            targetGroup = campaignClicks(" AND TR.LINK_NAME=:LINK AND GM.GROUP_NAME=:GroupName", paramMap);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return targetGroup;
+    }
+
+    // one bean per click record of the campaign, as trackGroupCount writes them, with its recipient
+    private List<MailerBean> campaignClicks(String conditions, MapSqlParameterSource paramMap) {
+        String sql = "SELECT GR.EMAIL,GR.CONTACT_NAME,TR.LINK_NAME,TR.LINK_VALUE,TR.TRACK_COUNT FROM BV_CM_TID_TRACKING TR "
+                + "JOIN BV_GROUPS_RECIPIENTS_MAPPING GR ON GR.GR_ID=TR.GR_ID "
+                + "LEFT JOIN BV_GROUP_MASTER GM ON GM.G_ID=GR.G_ID "
+                + "WHERE TR.CM_ID=:CM_ID AND TR.STATUS='A'" + conditions + " ORDER BY TR.TRACK_COUNT DESC";
+        return namedParameterJdbcTemplate.query(sql, paramMap,
+                new RowMapper() {
+            @Override
+            public Object mapRow(ResultSet rs, int rowNum) throws SQLException {
+                MailerBean services = new MailerBean();
+                services.setEmailid(rs.getString("EMAIL"));
+                services.setRecipientsName(rs.getString("CONTACT_NAME"));
+                services.setLinkParameter(rs.getString("LINK_NAME"));
+                services.setLinkParameterValue(rs.getString("LINK_VALUE"));
+                services.setTrackingCount(rs.getInt("TRACK_COUNT"));
+                return services;
+            }
+        });
     }
 
     @Override
@@ -2403,7 +2439,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             paramMap.addValue("encrypted_key", userDetail.getUserEEmail());
             paramMap.addValue("unsubscribe_status", "S");
             paramMap.addValue("STATUS", "A");
-            paramMap.addValue("company_country", userDetail.getOrganizationCountry());
+            paramMap.addValue("COUNTRY_NAME", userDetail.getOrganizationCountry());
             paramMap.addValue("company_url", companyProfileLink + userDetail.getOrganizationUrl());
             paramMap.addValue("event_url", eventProfileLink + userDetail.getEventUrl());
             paramMap.addValue("DELIVERY_STATUS", "Y");
