@@ -61,6 +61,7 @@ public class WebServicesTest {
 	@Test
 	public void getAllFolderListsTheNamesInTheFolder() throws Exception {
 		File folder = Files.createTempDirectory(new File("/tmp").toPath(), "folder").toFile();
+		folder.deleteOnExit();
 		assertTrue(call("GET", "/getAllFolder.json/tmp", null).contains("\"" + folder.getName() + "\""));
 		assertEquals("[]", call("GET", "/getAllFolder.json/no-such-folder", null));
 	}
@@ -68,7 +69,9 @@ public class WebServicesTest {
 	@Test
 	public void getAllFilesReadsAtSignsAsSlashes() throws Exception {
 		File folder = Files.createTempDirectory(new File("/tmp").toPath(), "files").toFile();
+		folder.deleteOnExit();
 		new File(folder, "b.txt").createNewFile();
+		new File(folder, "b.txt").deleteOnExit();
 		assertEquals("[\"b.txt\"]", call("GET", "/getAllFiles.json/tmp@" + folder.getName(), null));
 	}
 
