@@ -9,8 +9,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 
 /**
- * Encrypts passwords as the mass mailer does for its admins: SHA-256 of the UTF-8 text, in
- * Base64, here with no salt.
+ * Encrypts passwords: SHA-256 of the UTF-8 text, in Base64. User accounts pass the password
+ * alone; the mass mailer's admins (ContentProviderDAOImpl.encryptPassword) add their id as salt.
  */
 public class StringEncrypterService {
 

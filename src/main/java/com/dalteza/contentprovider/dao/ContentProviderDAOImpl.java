@@ -1,7 +1,6 @@
 package com.dalteza.contentprovider.dao;
 
 import com.dalteza.common.ConfigReader;
-import com.dalteza.common.exception.AuthenticationErrorCode;
 import com.dalteza.common.exception.EncryptionException;
 import com.dalteza.contentprovider.ContentProviderBean;
 import com.dalteza.contentprovider.persist.Country;
@@ -9,20 +8,18 @@ import com.dalteza.contentprovider.persist.MailerBean;
 import com.dalteza.contentprovider.persist.Services;
 import com.dalteza.contentprovider.persist.TemplateBean;
 import com.dalteza.contentprovider.persist.UserBean;
+import com.dortelor.common.StringEncrypterService;
 import com.nokia.contentprovider.Handler.TemplateDetailsRowMapper;
 
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -109,23 +106,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
     public final String encryptPassword(String password, String salt) throws EncryptionException {
 
         String complexPassword = password + salt;
-
-        MessageDigest digest = null;
-        try {
-            digest = MessageDigest.getInstance("SHA-256");
-        } catch (NoSuchAlgorithmException ex) {
-            throw new EncryptionException(AuthenticationErrorCode.ENCRYPTION_EXCEPTION);
-        }
-
-        try {
-            digest.update(complexPassword.getBytes("UTF-8"));
-        } catch (UnsupportedEncodingException ex) {
-            throw new EncryptionException(AuthenticationErrorCode.ENCRYPTION_EXCEPTION);
-        }
-
-        byte[] b = digest.digest();
-        String encPass = Base64.getEncoder().encodeToString(b);
-        return encPass;
+        return StringEncrypterService.encryptString(complexPassword);
     }
 
     public final boolean matchPassword(String pass1, String pass2) {
