@@ -131,7 +131,7 @@ public class ContentProviderAPITest extends DatabaseTest {
 		List<MailerBean> matching = api.getCategoryEmailList(new String[] { "company_country" }, new String[] { "India" },
 				new String[] { "=" }, new String[] { "" }, groupId, "");
 		assertEquals(Arrays.asList("Bob Roe", "Ann Lee"), names(matching));
-		assertEquals("CT.company_country = 'India'",
+		assertEquals("(CT.company_country = 'India')",
 				db.queryForObject("SELECT TRIM(FILTER_CONDITIONS) FROM BV_GROUP_MASTER WHERE G_ID=?", String.class, india));
 		assertEquals(Arrays.asList("Ann Lee"), names(api.getCategoryEmailList2(1, 1, india)));
 
@@ -151,7 +151,7 @@ public class ContentProviderAPITest extends DatabaseTest {
 	}
 
 	@Test
-	public void aRepeatedGroupNameExistsAndFiltersJoinLikeAndIn() {
+	public void aRepeatedGroupNameExistsAndFiltersJoinLikeInAndOr() {
 		int groupId = api.createGroup("India", "").getInsertGroupC();
 		MailerBean again = api.createGroup("India", "");
 		assertEquals("exists", again.getGroupcount());
@@ -161,6 +161,14 @@ public class ContentProviderAPITest extends DatabaseTest {
 				new String[] { "o", "'France','India'" }, new String[] { "like", "in" }, new String[] { "AND", "" },
 				String.valueOf(groupId), "");
 		assertEquals(Arrays.asList("Cid Poe", "Bob Roe"), names(matching));
+
+		// the stored "or" filter keeps unsubscribed Dee out of the pages and of the group made from it
+		matching = api.getCategoryEmailList(new String[] { "firstname", "lastname" }, new String[] { "Dee", "'Poe','Moe'" },
+				new String[] { "=", "in" }, new String[] { "OR", "" }, String.valueOf(groupId), "");
+		assertEquals(Arrays.asList("Cid Poe"), names(matching));
+		assertEquals(Arrays.asList("Cid Poe"), names(api.getCategoryEmailList2(0, 10, groupId)));
+		api.createEmailGroup(String.valueOf(groupId), "", 1);
+		assertEquals(Arrays.asList(3), db.queryForList("SELECT CUSTOMER_ID FROM BV_GROUPS_RECIPIENTS_MAPPING WHERE G_ID=?", Integer.class, groupId));
 	}
 
 	@Test
@@ -215,17 +223,26 @@ public class ContentProviderAPITest extends DatabaseTest {
 		assertEquals("<p>Promo</p>", new String(Files.readAllBytes(new File("/tmp/Promo.ftl").toPath()), StandardCharsets.UTF_8));
 		assertEquals(5, row("SELECT CM_ID FROM BV_CMGROUPS_TEMPLATE_MAPPING WHERE TEMPLATE_ID=?", templateId).get("CM_ID"));
 
-		db.update("INSERT INTO BV_TEMPLATE_SENDING_DETAILS(TEMPLATE_ID,TEMPLATE_NAME,TEMPLATE_LOCATION,TEMPLATE_DESCRIPTION,SUBJECT,SENDER_NAME,"
-				+ "SENDER_EMAIL,REPLYTO_NAME,REPLYTO_EMAIL) VALUES(?,'Promo.ftl','/tmp/','Spring promotion','Our offer','Mailer',"
-				+ "'mailer@localhost','Sales','sales@localhost')", templateId);
-		assertEquals("Spring promotion", api.getAllTemplates().get(0).getTemplateDescription());
+		int welcome = welcomeTemplate();
+		List<MailerBean> templates = api.getAllTemplates();
+		assertEquals(2, templates.size());
+		assertEquals("Welcome.ftl", templates.get(0).getTemplateName());
+		assertEquals("Promo.ftl", templates.get(1).getTemplateName());
+		assertEquals("Welcome.ftl", api.sendingDetails(String.valueOf(welcome)).getTemplateName());
+		assertNull(api.sendingDetails(String.valueOf(welcome)).getSubject());
+
+		// the sender of the template's latest mailing
+		int campaign = api.createCampaign("3", String.valueOf(group("India", "1")), "December");
+		api.insertTemplateMailingGroup("5", String.valueOf(templateId), "Our offer", "Mailer", "mailer@localhost", "Sales", "sales@localhost", 1, "");
+		api.insertTemplateMailingGroup(String.valueOf(campaign), String.valueOf(templateId), "Last call", "Mailer", "last@localhost", "Sales", "sales@localhost", 1, "");
 		TemplateBean sending = api.sendingDetails(String.valueOf(templateId));
-		assertEquals("Our offer", sending.getSubject());
-		assertEquals("mailer@localhost", sending.getSenderEmail());
+		assertEquals("Last call", sending.getSubject());
+		assertEquals("last@localhost", sending.getSenderEmail());
 		assertEquals("sales@localhost", sending.getReplyToEmail());
 
 		api.deleteTemplate(String.valueOf(templateId));
 		assertEquals(0, api.getTemplateDetails(String.valueOf(templateId)).get(0).getTemplateDetailsList().size());
+		assertEquals(1, api.getAllTemplates().size());
 	}
 
 	@Test
@@ -279,7 +296,6 @@ public class ContentProviderAPITest extends DatabaseTest {
 	public void deliveryIsRecordedAndListedPerGroupAndCampaign() {
 		int templateId = welcomeTemplate();
 		int india = group("India", "1,2");
-		db.update("INSERT INTO BV_GROUP_TEMPLATE_MAPPING VALUES(?,?,'A')", india, templateId);
 		int campaign = api.createCampaign("3", String.valueOf(india), "December");
 		api.insertTemplateMailingGroup(String.valueOf(campaign), String.valueOf(templateId), "Hello", "Mailer", "mailer@localhost", "Sales", "sales@localhost", 1, "");
 

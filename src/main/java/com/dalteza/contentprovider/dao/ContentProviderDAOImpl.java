@@ -295,7 +295,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             System.out.println("DAO optionSql at end*******************************************************---->" + optionSql);
 
             try {
-                paramMap.addValue("FILTER_CONDITIONS", optionSql.trim() + " " + limit);
+                paramMap.addValue("FILTER_CONDITIONS", "(" + optionSql.trim() + ") " + limit);
                 // store the filter condition in the group master table
                 paramMap.addValue("GroupID", GroupID.trim());
                 String insertFilter = "UPDATE BV_GROUP_MASTER SET FILTER_CONDITIONS=:FILTER_CONDITIONS "
