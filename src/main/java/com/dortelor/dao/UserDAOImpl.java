@@ -70,6 +70,7 @@ public class UserDAOImpl implements UserDAO {
         } catch(Exception e){
             System.out.println("Error in Aunthencation");
             e.printStackTrace();
+            throw e;
         }
         return  user;
     }
