@@ -12,6 +12,9 @@ import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,6 +22,7 @@ import java.util.List;
 import javax.mail.Message;
 import javax.mail.internet.MimeMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +49,23 @@ public class MailerIntegrationAPITest extends DatabaseTest {
 				+ "(1007,5,'http://127.0.0.1:8080/requests'),(1008,6,'http://127.0.0.1:8080/partners')");
 		db.update("INSERT INTO infiniti_gpn.DYNAMIC_NOTIFICATION_PARAMETER VALUES(1007,'company'),(1007,'clickhere'),(1008,'clickhere')");
 		db.update("INSERT INTO infiniti_gpn.GPN_RELATIONSHIP_TYPE VALUES(3,'Partner')");
+	}
+
+	private final List<File> templates = new ArrayList<File>();
+
+	/** A notification template of the test's own, under GPN_CONFIG_HOME and removed after the test. */
+	private void template(int templateId, String name, String text) throws Exception {
+		File file = new File(System.getProperty("GPN_CONFIG_HOME"), "templates/Notification/" + name + ".ftl");
+		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+		templates.add(file);
+		db.update("REPLACE INTO infiniti_gpn.TEMPLATES(TEMPLATES_ID,TEMPLATES_NAME) VALUES(?,?)", templateId, name);
+	}
+
+	@After
+	public void removeTemplates() {
+		for (File file : templates) {
+			file.delete();
+		}
 	}
 
 	private void user(int userId, String email, int organizationId, int linkTemplateId, String when) {
@@ -120,6 +141,46 @@ public class MailerIntegrationAPITest extends DatabaseTest {
 		assertTrue(body, body.contains("<a href='http://127.0.0.1:8080/requests'> Click here </a>"));
 		assertEquals(1, statusRows());
 
+		sendImmediate();
+		assertEquals(Arrays.asList("Connection request from Globex"), subjectsFor("ann@localhost"));
+		assertEquals(1, statusRows());
+	}
+
+	@Test
+	public void theSubjectLineLeavesTheBodyWhole() throws Exception {
+		template(5, "RequestReminder", "(subject)You have a connection request(/subject)\n<p>You have a connection request from ${companyName}.</p>");
+		user(10, "ann@localhost", 1, 1007, "I");
+		notification(1007, 2, 70, 2, 1);
+		sendImmediate();
+		MimeMessage sent = smtp.getReceivedMessages()[0];
+		assertEquals("You have a connection request", sent.getSubject());
+		String body = GreenMailUtil.getBody(sent);
+		assertTrue(body, body.contains("<p>You have a connection request from Globex.</p>"));
+	}
+
+	@Test
+	public void anEndorsementNamesTheEndorserBesideTheEndorsedCompany() throws Exception {
+		template(7, "Endorsement", "(subject)$companyName has endorsed you(/subject)\n<p>${company} has endorsed ${mycompany}.</p>");
+		db.update("INSERT INTO infiniti_gpn.LINK_TEMPLATES(LINK_TEMPLATES_ID,TEMPLATES_ID,URL) VALUES(1005,7,'http://127.0.0.1:8080/endorsements')");
+		db.update("INSERT INTO infiniti_gpn.DYNAMIC_NOTIFICATION_PARAMETER VALUES(1005,'company'),(1005,'mycompany')");
+		user(10, "ann@localhost", 1, 1005, "I");
+		db.update("INSERT INTO infiniti_gpn.EMAIL_NOTIFICATION_DETAILS(ORGANIZATION_ID,LINK_TEMPLATES_ID,ID,ORG_NAME,ORGANIZATION_NAME) "
+				+ "VALUES(2,1005,80,'Cash$Carry','Acme')");
+		sendImmediate();
+		MimeMessage sent = smtp.getReceivedMessages()[0];
+		assertEquals("Cash$Carry has endorsed you", sent.getSubject());
+		String body = GreenMailUtil.getBody(sent);
+		assertTrue(body, body.contains("Cash$Carry has endorsed Acme."));
+	}
+
+	@Test
+	public void aSurveyNotificationWithoutItsSurveyIsSkippedAndTheOthersGoOut() throws Exception {
+		db.update("INSERT INTO infiniti_gpn.LINK_TEMPLATES(LINK_TEMPLATES_ID,TEMPLATES_ID,URL) VALUES(1025,5,'http://127.0.0.1:8080/surveys')");
+		db.update("INSERT INTO infiniti_gpn.DYNAMIC_NOTIFICATION_PARAMETER VALUES(1025,'survey')");
+		user(10, "ann@localhost", 1, 1007, "I");
+		db.update("INSERT INTO infiniti_gpn.NOTIFICATION_USER_DETAILS(USER_ID,LINK_TEMPLATES_ID,WHEN_STATUS) VALUES(10,1025,'I')");
+		notification(1007, 2, 70, 2, 1);
+		db.update("INSERT INTO infiniti_gpn.EMAIL_NOTIFICATION_DETAILS(ORGANIZATION_ID,LINK_TEMPLATES_ID,ID) VALUES(2,1025,99)");
 		sendImmediate();
 		assertEquals(Arrays.asList("Connection request from Globex"), subjectsFor("ann@localhost"));
 		assertEquals(1, statusRows());

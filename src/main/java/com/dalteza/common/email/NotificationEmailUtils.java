@@ -40,7 +40,7 @@ public class NotificationEmailUtils {
         }
         ss = ss.replaceAll("\\(", "");
         ss = ss.replaceAll("\\)", "");
-        text = text.replace(ss, "");
+        text = text.replaceAll("\\(subject\\).*?\\(/subject\\)", "");
         text = text.replace("(subject)", "");
         text = text.replace("(/subject)", "");
 
@@ -58,15 +58,21 @@ public class NotificationEmailUtils {
 		sub = sub.replaceAll("}", "");
 		System.out.println("Subject:2++++++"+sub);
 		
-        sub = sub.replaceAll("surveyName", (String)params.get("surveyName"));
-        sub = sub.replaceAll("companyName", (String)params.get("companyName"));
-        sub = sub.replaceAll("associationName", (String)params.get("associationName"));
-        sub = sub.replaceAll("sourceCompanyName", (String)params.get("sourceCompanyName"));
-        sub = sub.replaceAll("targetCompanyName", (String)params.get("targetCompanyName"));
-        sub = sub.replaceAll("industryName", (String)params.get("industryName"));
+        sub = sub.replaceAll("surveyName", value(params, "surveyName"));
+        sub = sub.replaceAll("companyName", value(params, "companyName"));
+        sub = sub.replaceAll("associationName", value(params, "associationName"));
+        sub = sub.replaceAll("sourceCompanyName", value(params, "sourceCompanyName"));
+        sub = sub.replaceAll("targetCompanyName", value(params, "targetCompanyName"));
+        sub = sub.replaceAll("industryName", value(params, "industryName"));
         System.out.println("Subject:3++++++"+sub);
         return sub;
     }
+
+	/** A parameter's text for replaceAll, taken literally; "" when it is missing. */
+	private static String value(Map<Object, Object> params, String name) {
+		Object value = params.get(name);
+		return value == null ? "" : Matcher.quoteReplacement(value.toString());
+	}
 	
 	public void sendEmail(final Map<Object, Object> params, final String templateName, final String from, final String[] to,
 			final String[] cc, final String[] bcc, final String subj, final String fromName) throws Exception {

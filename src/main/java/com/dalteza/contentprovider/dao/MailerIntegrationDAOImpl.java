@@ -327,13 +327,13 @@ public class MailerIntegrationDAOImpl implements MailerIntegrationDAO {
 			}
 		}
 
-		Map<Object, Object> map = new HashMap<Object, Object>();
 		String sql = "";
 		System.out.println("To User::::: " + user
 				+ " Final email list size to sending notifications :::::::: "
 				+ emailsList.size());
 		for (EmailNotificationDetails end : emailsList) {
 
+			Map<Object, Object> map = new HashMap<Object, Object>();
 			String subject = "";
 			List<String> dynaparams = end.getDynamicParamsList();
 
@@ -481,25 +481,28 @@ public class MailerIntegrationDAOImpl implements MailerIntegrationDAO {
 				}
 				if (linkTemplateid == 1025 || linkTemplateid == 1014) {
 					// getSurveyDetails throws IndexOutOfBoundsException when no survey row
-					// matches. Nothing catches it here, so it ends this method and skips the
-					// remaining emails for this user.
-					Survey s = getSurveyDetails(end.getId(), end.getUserid(),
-							end.getOrgid(), 0);
-					subject = "New Response Submited to " + s.getSurveyName();
+					// matches: that notification is not sent, and the others go on.
+					try {
+						Survey s = getSurveyDetails(end.getId(), end.getUserid(),
+								end.getOrgid(), 0);
+						subject = "New Response Submited to " + s.getSurveyName();
 
-					map.put("surveyName", s.getSurveyName());
+						map.put("surveyName", s.getSurveyName());
 
-					for (String dyanaparam : dynaparams) {
-						if ("survey".equalsIgnoreCase(dyanaparam))
-							map.put("survey", s.getSurveyName());
-						if ("clickhere".equalsIgnoreCase(dyanaparam))
-							map.put("clickhere", "<a href='" + url
-									+ "'> Click here </a>");
-						if ("company".equalsIgnoreCase(dyanaparam))
-							map.put("company", s.getSubmitedOrgName());
+						for (String dyanaparam : dynaparams) {
+							if ("survey".equalsIgnoreCase(dyanaparam))
+								map.put("survey", s.getSurveyName());
+							if ("clickhere".equalsIgnoreCase(dyanaparam))
+								map.put("clickhere", "<a href='" + url
+										+ "'> Click here </a>");
+							if ("company".equalsIgnoreCase(dyanaparam))
+								map.put("company", s.getSubmitedOrgName());
+						}
+
+						sendingStatus = true;
+					} catch (IndexOutOfBoundsException e) {
+						sendingStatus = false;
 					}
-
-					sendingStatus = true;
 				}
 				if (linkTemplateid == 1 || linkTemplateid == 2
 						|| linkTemplateid == 1017 || linkTemplateid == 1018) {
@@ -554,10 +557,10 @@ public class MailerIntegrationDAOImpl implements MailerIntegrationDAO {
 						map.put("companyName", end.getOrganizationName());
 						companyName = end.getOrgName();
 
-						subject = end.getOrganizationName()
+						subject = end.getOrgName()
 								+ " has endorsed your company on BusinessVibes ";
 						map.put("companyName", end.getOrgName());
-						companyName = end.getOrganizationName();
+						companyName = end.getOrgName();
 
 						for (String dyanaparam : dynaparams) {
 							if ("company".equalsIgnoreCase(dyanaparam))
