@@ -215,6 +215,7 @@ CREATE TABLE BV_CONTACTS (
   CREATION_DATE DATETIME
 );
 
+-- segments (getCategoryEmailList) filter only on these customer_1_tbl columns and conditions
 DROP TABLE IF EXISTS BV_FILTER_CATEGORY_LIST;
 CREATE TABLE BV_FILTER_CATEGORY_LIST (
   ID INT AUTO_INCREMENT PRIMARY KEY,
@@ -409,9 +410,9 @@ CREATE TABLE NLT_USER (
 
 USE mail_template;
 
--- each QUERY selects recipients with ${GPN_ID_1}, ${GPN_ID_2}, ... in place of ids, and names its
--- columns USER_EMAIL, USER_FIRST_NAME, USER_LAST_NAME, USER_E_EMAIL, ORGANIZATION_COUNTRY,
--- ORGANIZATION_URL and EVENT_URL
+-- each QUERY selects recipients with ${GPN_ID_1}, ${GPN_ID_2}, ... unquoted in place of ids (each is
+-- bound as a parameter), and names its columns USER_EMAIL, USER_FIRST_NAME, USER_LAST_NAME,
+-- USER_E_EMAIL, ORGANIZATION_COUNTRY, ORGANIZATION_URL and EVENT_URL
 DROP TABLE IF EXISTS QUERY_DETAILS;
 CREATE TABLE QUERY_DETAILS (
   QUERY_ID INT AUTO_INCREMENT PRIMARY KEY,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalteza.DatabaseTest;
+import com.dalteza.contentprovider.dao.ContentTransferDAO;
 import com.dalteza.contentprovider.persist.MailerBean;
 import com.dalteza.contentprovider.persist.TemplateBean;
 import com.dalteza.contentprovider.persist.UserBean;
@@ -30,6 +31,9 @@ public class ContentProviderAPITest extends DatabaseTest {
 	@Autowired
 	private ContentProviderAPI api;
 
+	@Autowired
+	private ContentTransferDAO contentTransferDAO;
+
 	/** Subscribers 1-3 are subscribed, 4 is not; Ann's organization has a company profile. */
 	@Before
 	public void seedSubscribers() {
@@ -52,6 +56,13 @@ public class ContentProviderAPITest extends DatabaseTest {
 			names.add(bean.getRecipientsName());
 		}
 		return names;
+	}
+
+	/** The columns and conditions that segments may filter on. */
+	private void offerFilters() {
+		db.update("INSERT INTO BV_FILTER_CATEGORY_LIST(LABEL,customer_1_tbl_column) VALUES('Country','company_country'),"
+				+ "('First name','firstname'),('Last name','lastname')");
+		db.update("INSERT INTO BV_FILTER_CONDITIONS(CONDITIONS) VALUES('='),('like'),('in')");
 	}
 
 	private Map<String, Object> row(String sql, Object... args) {
@@ -124,6 +135,7 @@ public class ContentProviderAPITest extends DatabaseTest {
 
 	@Test
 	public void segmentsBecomeGroupsOfRecipients() {
+		offerFilters();
 		int india = api.createGroup("India", "Subscribers in India").getInsertGroupC();
 		assertTrue(india > 0);
 		String groupId = String.valueOf(india);
@@ -152,6 +164,7 @@ public class ContentProviderAPITest extends DatabaseTest {
 
 	@Test
 	public void aRepeatedGroupNameExistsAndFiltersJoinLikeInAndOr() {
+		offerFilters();
 		int groupId = api.createGroup("India", "").getInsertGroupC();
 		MailerBean again = api.createGroup("India", "");
 		assertEquals("exists", again.getGroupcount());
@@ -169,6 +182,15 @@ public class ContentProviderAPITest extends DatabaseTest {
 		assertEquals(Arrays.asList("Cid Poe"), names(api.getCategoryEmailList2(0, 10, groupId)));
 		api.createEmailGroup(String.valueOf(groupId), "", 1);
 		assertEquals(Arrays.asList(3), db.queryForList("SELECT CUSTOMER_ID FROM BV_GROUPS_RECIPIENTS_MAPPING WHERE G_ID=?", Integer.class, groupId));
+
+		// a value is taken as it is written, in the query and in the stored filter; a column not offered is refused
+		db.update("INSERT INTO infiniti_gpn.customer_1_tbl(customer_id,firstname,lastname,email,encrypted_key) VALUES(5,'Eve','O''Neil','eve@localhost','key5')");
+		matching = api.getCategoryEmailList(new String[] { "lastname" }, new String[] { "O'Neil" }, new String[] { "=" }, new String[] { "" },
+				String.valueOf(groupId), "");
+		assertEquals(Arrays.asList("Eve O'Neil"), names(matching));
+		assertEquals(Arrays.asList("Eve O'Neil"), names(api.getCategoryEmailList2(0, 10, groupId)));
+		assertEquals(0, api.getCategoryEmailList(new String[] { "email" }, new String[] { "ann@localhost" }, new String[] { "=" },
+				new String[] { "" }, String.valueOf(groupId), "").size());
 	}
 
 	@Test
@@ -354,9 +376,13 @@ public class ContentProviderAPITest extends DatabaseTest {
 		assertEquals("u", row("SELECT unsubscribe_status FROM infiniti_gpn.customer_1_tbl WHERE customer_id=1").get("unsubscribe_status"));
 
 		assertEquals("Not Done", api.subscribeUser(ann, "wrong-key", "1", "127.0.0.1@India", 1).getSubscribe_status());
+		assertEquals(0, contentTransferDAO.subscribeUser(1, "wrong-key"));
+		assertEquals("u", row("SELECT unsubscribe_status FROM infiniti_gpn.customer_1_tbl WHERE customer_id=1").get("unsubscribe_status"));
 		assertEquals("Done", api.subscribeUser(ann, "key1", "1", "127.0.0.1@India", 1).getSubscribe_status());
 		assertEquals("A", row("SELECT SUBSCRIBE_STATUS FROM BV_GROUPS_RECIPIENTS_MAPPING WHERE GR_ID=?", ann).get("SUBSCRIBE_STATUS"));
 		assertEquals("A", row("SELECT subscribe_status FROM infiniti_gpn.customer_1_tbl WHERE customer_id=1").get("subscribe_status"));
+		assertTrue(names(api.getGroupEmailList(String.valueOf(india))).contains("Ann Lee"));
+		assertEquals("s", row("SELECT unsubscribe_status FROM infiniti_gpn.customer_1_tbl WHERE customer_id=1").get("unsubscribe_status"));
 	}
 
 	@Test

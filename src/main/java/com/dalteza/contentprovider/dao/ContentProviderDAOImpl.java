@@ -15,14 +15,19 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.sql.DataSource;
 
@@ -31,6 +36,8 @@ import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.core.simple.SimpleJdbcInsert;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
+import org.springframework.jdbc.support.KeyHolder;
 
 public class ContentProviderDAOImpl implements ContentProviderDAO {
 
@@ -259,30 +266,40 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
 
             String optionSql = " ";
 
+            // only the offered columns, conditions, join words and a numeric limit reach the SQL
+            List<String> columns = namedParameterJdbcTemplate.queryForList("SELECT customer_1_tbl_column FROM BV_FILTER_CATEGORY_LIST WHERE STATUS='A'", paramMap, String.class);
+            List<String> conditions = namedParameterJdbcTemplate.queryForList("SELECT CONDITIONS FROM BV_FILTER_CONDITIONS WHERE STATUS='A'", paramMap, String.class);
+            if (!limit.matches("(?i)\\s*(limit\\s+\\d+(\\s*,\\s*\\d+)?)?\\s*")) {
+                throw new IllegalArgumentException("Not a limit: " + limit);
+            }
             for (int i = 0; i < categoryid.length; i++) {
                 System.out.println("categoryId[" + i + "]---->" + categoryid[i]);
                 System.out.println("optionalField[" + i + "]---->" + optional[i]);
+                if (!columns.contains(categoryid[i].trim()) || !conditions.contains(filterName[i])
+                        || (i != categoryid.length - 1 && !jointName[i].trim().matches("(?i)and|or"))) {
+                    throw new IllegalArgumentException("Not an offered filter: " + categoryid[i] + " " + filterName[i]);
+                }
 
                 if (i >= 0 && i != (categoryid.length - 1)) {
 
                     if (filterName[i].contains("like")) {
-                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " '%" + optional[i] + "%'  " + jointName[i] + " ";
+                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " " + literal("%" + optional[i] + "%") + "  " + jointName[i] + " ";
                     } else if (filterName[i].startsWith("in")) {
-                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " (" + optional[i] + ")  " + jointName[i] + " ";
+                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " (" + literals(optional[i]) + ")  " + jointName[i] + " ";
                     } else {
-                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " '" + optional[i] + "'  " + jointName[i] + " ";
+                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " " + literal(optional[i]) + "  " + jointName[i] + " ";
                     }
 
 
                 } else if (i == (categoryid.length - 1)) {
 
                     if (filterName[i].contains("like")) {
-                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " '%" + optional[i] + "%'   ";
+                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " " + literal("%" + optional[i] + "%") + "   ";
 
                     } else if (filterName[i].startsWith("in")) {
-                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " (" + optional[i] + ")   ";
+                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " (" + literals(optional[i]) + ")   ";
                     } else {
-                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " '" + optional[i] + "'   ";
+                        optionSql += " CT." + (categoryid[i].trim()) + " " + filterName[i] + " " + literal(optional[i]) + "   ";
                     }
 
 
@@ -338,6 +355,24 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
 
 
         return CategoryEmailList;
+    }
+
+    /**
+     * A filter value as a quoted SQL literal. The filter is stored as SQL text, listed with the
+     * groups and run again by getCategoryEmailList2 and createEmailGroup, so it holds its values.
+     */
+    private static String literal(String value) {
+        return "'" + value.replace("\\", "\\\\").replace("'", "''") + "'";
+    }
+
+    /** An "in" list such as 'France','India' or 1,2, each item as a literal. */
+    private static String literals(String list) {
+        StringBuilder items = new StringBuilder();
+        Matcher item = Pattern.compile("'((?:[^']|'')*)'|[^,\\s]+").matcher(list);
+        while (item.find()) {
+            items.append(items.length() == 0 ? "" : ",").append(literal(item.group(1) != null ? item.group(1).replace("''", "'") : item.group()));
+        }
+        return items.toString();
     }
 
     @Override
@@ -397,9 +432,10 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
                 int insertCount = 0;
                 try {
 
-                    namedParameterJdbcTemplate.update(insertSql, paramMap);
+                    KeyHolder groupKey = new GeneratedKeyHolder();
+                    namedParameterJdbcTemplate.update(insertSql, paramMap, groupKey);
 
-                    insertCount = namedParameterJdbcTemplate.queryForInt("SELECT MAX(G_ID) FROM BV_GROUP_MASTER", paramMap);
+                    insertCount = groupKey.getKey().intValue();
                 } catch (Exception e) {
                     e.printStackTrace();
                     insertCount = 0;
@@ -473,12 +509,13 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             } else {
                 String[] emailList = emailstring.split(",");
                 System.out.println("in dao createEmailGroup  emailList[] emaillist size---->" + emailList.length);
+                paramMap.addValue("customerIDs", Arrays.asList(emailList));
 
                 String sql = "SELECT  CT.CUSTOMER_ID,CT.EMAIL, concat(CT.firstname,' ',CT.lastname) as contact_name , "
                         + "CT.encrypted_key,CT.unsubscribe_status ,CU.URL_NAME,company_country,CU.URL_STATUS   "
                         + "FROM infiniti_gpn.customer_1_tbl CT left join infiniti_gpn.GPN_USER GU on GU.USER_ID=CT.USER_ID "
                         + "LEFT JOIN infiniti_gpn.COMPANY_URL CU ON CU.organization_id=GU.organization_id AND CU.STATUS='A' "
-                        + "WHERE CT.customer_id in (" + emailstring + ")   "
+                        + "WHERE CT.customer_id in (:customerIDs)   "
                         + "ORDER BY CT.CUSTOMER_ID DESC ";
 
                 System.out.println("content transfer dao getEmailListDetails---->" + sql);
@@ -744,7 +781,10 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             MapSqlParameterSource paramMap = new MapSqlParameterSource();
             System.out.println("insertEmailDeliveryStatus GroupId---->" + customer_id);
             System.out.println("insertEmailDeliveryStatus c_id------>" + c_id + "\n insertEmailDeliveryStatus status--->" + status);
-            String sql = "update BV_GROUPS_RECIPIENTS_MAPPING set delivery_status=" + "'" + status + "'" + " where gr_id=" + customer_id + " and customer_id=" + c_id + "";
+            paramMap.addValue("status", String.valueOf(status));
+            paramMap.addValue("gr_id", customer_id);
+            paramMap.addValue("customer_id", c_id);
+            String sql = "update BV_GROUPS_RECIPIENTS_MAPPING set delivery_status=:status where gr_id=:gr_id and customer_id=:customer_id";
 
             i = namedParameterJdbcTemplate.update(sql, paramMap);
 
@@ -1029,12 +1069,14 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             System.out.println("GroupList size---->" + GroupList.length);
             for (String s : GroupList) {
                 System.out.println("s----->" + s);
-                String insertsql = "INSERT INTO BV_CM_GROUPS_MAPPING(CAMP_ID,G_ID,CM_ID,STATUS,CREATION_DATE) VALUE('" + CampId.trim() + "','" + s.trim() + "'," + CM_ID + ",'A',NOW())";
+                paramMap.addValue("G_ID", s.trim());
+                paramMap.addValue("CM_ID", CM_ID);
+                String insertsql = "INSERT INTO BV_CM_GROUPS_MAPPING(CAMP_ID,G_ID,CM_ID,STATUS,CREATION_DATE) VALUE(:CampId,:G_ID,:CM_ID,'A',NOW())";
                 int i2 = namedParameterJdbcTemplate.update(insertsql, paramMap);
 
                 // update the BV_GROUPS_RECEPENTS_MAPPING TABLE
-                String updateCMIDinBGRM = "UPDATE BV_GROUPS_RECIPIENTS_MAPPING SET CM_ID='" + CM_ID + "' WHERE G_ID='" + s.trim() + " '";
-                namedParameterJdbcTemplate.update(updateCMIDinBGRM, new MapSqlParameterSource());
+                String updateCMIDinBGRM = "UPDATE BV_GROUPS_RECIPIENTS_MAPPING SET CM_ID=:CM_ID WHERE G_ID=:G_ID";
+                namedParameterJdbcTemplate.update(updateCMIDinBGRM, paramMap);
                 System.out.println("updateCMIDinBGRMMMMMMMMMMMMMMMMMMMMMMM" + updateCMIDinBGRM);
                 System.out.println("insertsql---->" + insertsql + " i2--->" + i2);
             }
@@ -1107,11 +1149,10 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             String template_location = "/home/user1/Desktop/" + "apache-tomcat-7.0.30" + "/webapps/templates/";
 
             try {
-                File file = new File(serverTemplateLocation + template_name + ".ftl");
-                BufferedWriter output = new BufferedWriter(new FileWriter(file));
-
-                output.write(message);
-                output.close();
+                File file = templateFile(template_name + ".ftl");
+                try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
+                    output.write(message);
+                }
 
                 try {
                     paramMap.addValue("template_name", template_name + ".ftl");
@@ -1150,6 +1191,16 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         }
 
         return template_id;
+    }
+
+    /** The template's file in serverTemplateLocation; a name that leads out of that folder is refused. */
+    private File templateFile(String name) throws IOException {
+        Path folder = Paths.get(serverTemplateLocation).toAbsolutePath().normalize();
+        Path file = folder.resolve(name).normalize();
+        if (!file.startsWith(folder)) {
+            throw new IOException("Template name outside " + folder + ": " + name);
+        }
+        return file.toFile();
     }
 
     @Override
@@ -1370,10 +1421,10 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
                 }
                 System.out.println("**************************Writing the template body and text body into file**************************");
                 try {
-                    File file = new File(serverTemplateLocation + templateName);
-                    BufferedWriter output = new BufferedWriter(new FileWriter(file));
-                    output.write(Body);
-                    output.close();
+                    File file = templateFile(templateName);
+                    try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
+                        output.write(Body);
+                    }
                     System.out.println("file creation in server successful");
                 } catch (Exception e2) {
                     System.out.println("file creation in server unsuccessful");
@@ -1424,6 +1475,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             });
             System.out.println("GroupDeliveryList size--->" + GroupDeliveryList.size());
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return GroupDeliveryList;
     }
@@ -1583,10 +1635,10 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
                 System.out.println("**************************Writing the template body and text body into file**************************");
                 if (errorCreationFlag == 0) {
                     try {
-                        File file = new File(serverTemplateLocation + templateName + ".ftl");
-                        BufferedWriter output = new BufferedWriter(new FileWriter(file));
-                        output.write(Body);
-                        output.close();
+                        File file = templateFile(templateName + ".ftl");
+                        try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
+                            output.write(Body);
+                        }
                         System.out.println("file creation in server successful");
                     } catch (Exception e2) {
                         System.out.println("file creation in server unsuccessful");
@@ -1796,9 +1848,10 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             MapSqlParameterSource paramMap = new MapSqlParameterSource();
             System.out.println("delete GroupId------------>" + GroupId);
 
-            String sql1 = "update BV_CM_GROUPS_MAPPING set status='D' where G_ID in (" + GroupId + ")";
-            String sql2 = "update BV_GROUPS_RECIPIENTS_MAPPING set status='D' where G_ID in (" + GroupId + ")";
-            String sql3 = "update BV_GROUP_MASTER set status='D' where G_ID in (" + GroupId + ")";
+            paramMap.addValue("GroupId", Arrays.asList(GroupId.split(",")));
+            String sql1 = "update BV_CM_GROUPS_MAPPING set status='D' where G_ID in (:GroupId)";
+            String sql2 = "update BV_GROUPS_RECIPIENTS_MAPPING set status='D' where G_ID in (:GroupId)";
+            String sql3 = "update BV_GROUP_MASTER set status='D' where G_ID in (:GroupId)";
 
             result = namedParameterJdbcTemplate.update(sql1, paramMap);
             result = namedParameterJdbcTemplate.update(sql2, paramMap);
@@ -1843,6 +1896,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             });
             System.out.println("GroupDeliveryList size--->" + GroupDeliveryList.size());
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return GroupDeliveryList;
     }
@@ -2194,7 +2248,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             paramMap.addValue("country", country);
 
             if (customer_id != 0) {
-                String sql = "update BV_GROUPS_RECIPIENTS_MAPPING set subscribe_status='A' "
+                String sql = "update BV_GROUPS_RECIPIENTS_MAPPING set subscribe_status='A', unsubscribe_status='s' "
                         + ",USER_IP_ADDRESS=:ip_address,USER_CLICK_TIME=now(),COUNTRY_NAME=:country where  customer_id=:customer_id ";
 
                 namedParameterJdbcTemplate.update(sql, paramMap);
@@ -2217,9 +2271,9 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         TemplateBean bean = new TemplateBean();
         try {
 
-            String sendingDetailsQuery = "SELECT * FROM BV_TEMPLATE_SENDING_DETAILS WHERE STATUS='A' AND TEMPLATE_ID=" + templateID;
+            String sendingDetailsQuery = "SELECT * FROM BV_TEMPLATE_SENDING_DETAILS WHERE STATUS='A' AND TEMPLATE_ID=:templateID";
 
-            bean = (TemplateBean) namedParameterJdbcTemplate.queryForObject(sendingDetailsQuery, new HashMap(),
+            bean = (TemplateBean) namedParameterJdbcTemplate.queryForObject(sendingDetailsQuery, new MapSqlParameterSource("templateID", templateID),
                     new TemplateDetailsRowMapper());
 
             System.out.println("Sending Details Query" + sendingDetailsQuery);
@@ -2330,8 +2384,8 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         UserBean userDetail = new UserBean();
 
         MailerBean filterObject = new MailerBean();
-        String fetchingQuery = "SELECT QUERY FROM mail_template.QUERY_DETAILS WHERE QUERY_ID=" + flag;
-        filterObject = (MailerBean) namedParameterJdbcTemplate.queryForObject(fetchingQuery, new HashMap(),
+        String fetchingQuery = "SELECT QUERY FROM mail_template.QUERY_DETAILS WHERE QUERY_ID=:flag";
+        filterObject = (MailerBean) namedParameterJdbcTemplate.queryForObject(fetchingQuery, new MapSqlParameterSource("flag", flag),
                 new RowMapper() {
             @Override
             public Object mapRow(ResultSet rs, int rowNum) throws SQLException {
@@ -2342,6 +2396,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         });
         String requiredQuery = filterObject.getFilterConditions();
         String GPN_ID = "GPN_ID";
+        HashMap<String, Object> ids = new HashMap<String, Object>();
         String[] IdList = userID.split("@");
         for (int i = 1; i < IdList.length + 1; i++) {
             GPN_ID += "_" + i;
@@ -2351,12 +2406,13 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             System.out.println("Final GPN_ID=" + GPN_ID);
 
             if (requiredQuery.contains("${GPN_ID_" + i + "}")) {
-                requiredQuery = requiredQuery.replace("${GPN_ID_" + i + "}", GPN_ID);
+                requiredQuery = requiredQuery.replace("${GPN_ID_" + i + "}", ":GPN_ID_" + i);
+                ids.put("GPN_ID_" + i, GPN_ID);
             }
         }
 
         System.out.println("User information select query-: " + requiredQuery);
-        userDetail = contentTransferDAO.userDetails(requiredQuery);
+        userDetail = contentTransferDAO.userDetails(requiredQuery, ids);
 
         MapSqlParameterSource paramMap = new MapSqlParameterSource();
         paramMap.addValue("G_ID", "999");
@@ -2382,8 +2438,8 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         List<UserBean> userListDetail = new ArrayList<UserBean>();
 
         MailerBean filterObject = new MailerBean();
-        String fetchingQuery = "SELECT QUERY FROM mail_template.QUERY_DETAILS WHERE QUERY_ID=" + flag;
-        filterObject = (MailerBean) namedParameterJdbcTemplate.queryForObject(fetchingQuery, new HashMap(),
+        String fetchingQuery = "SELECT QUERY FROM mail_template.QUERY_DETAILS WHERE QUERY_ID=:flag";
+        filterObject = (MailerBean) namedParameterJdbcTemplate.queryForObject(fetchingQuery, new MapSqlParameterSource("flag", flag),
                 new RowMapper() {
             @Override
             public Object mapRow(ResultSet rs, int rowNum) throws SQLException {
@@ -2394,6 +2450,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         });
         String requiredQuery = filterObject.getFilterConditions();
         String GPN_ID = "GPN_ID";
+        HashMap<String, Object> ids = new HashMap<String, Object>();
         String[] IdList = userID.split("@");
         for (int i = 1; i < IdList.length + 1; i++) {
             GPN_ID += "_" + i;
@@ -2403,13 +2460,14 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             System.out.println("Final GPN_ID=" + GPN_ID);
 
             if (requiredQuery.contains("${GPN_ID_" + i + "}")) {
-                requiredQuery = requiredQuery.replace("${GPN_ID_" + i + "}", GPN_ID);
+                requiredQuery = requiredQuery.replace("${GPN_ID_" + i + "}", ":GPN_ID_" + i);
+                ids.put("GPN_ID_" + i, GPN_ID);
 
             }
         }
 
         System.out.println("User information select query-: " + requiredQuery);
-        userListDetail = contentTransferDAO.userListDetails(requiredQuery);
+        userListDetail = contentTransferDAO.userListDetails(requiredQuery, ids);
         List<UserBean> newUserListDetail = new ArrayList<UserBean>();
         for (UserBean userDetail : userListDetail) {
             MapSqlParameterSource paramMap = new MapSqlParameterSource();

@@ -4,6 +4,7 @@ import com.dalteza.contentprovider.persist.MailerBean;
 import com.dalteza.contentprovider.persist.UserBean;
 
 import java.util.List;
+import java.util.Map;
 
 public interface ContentTransferDAO {
 	public List<MailerBean> getEmailLeadDetails(int campaignId);
@@ -13,6 +14,6 @@ public interface ContentTransferDAO {
 	public List<String> getAllFolder(String pPath);
 	public List<String> getAllFiles(String pPath);
 	public int subscribeUser(int customerID, String previousqry);
-	public  UserBean userDetails(final String sql);
-	public List<UserBean> userListDetails(String sql);
+	public  UserBean userDetails(final String sql, Map<String, ?> params);
+	public List<UserBean> userListDetails(String sql, Map<String, ?> params);
 }

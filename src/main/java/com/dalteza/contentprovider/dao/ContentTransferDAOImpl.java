@@ -8,8 +8,8 @@ import java.io.File;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.sql.DataSource;
 
@@ -83,6 +83,7 @@ public class ContentTransferDAOImpl implements ContentTransferDAO {
 		result1 = namedParameterJdbcTemplate.update(sql1,paramMap);
 		} catch (Exception e) {
         	e.printStackTrace();  
+        	throw e;
         	}
 		return result1;
 	}
@@ -191,17 +192,19 @@ public class ContentTransferDAOImpl implements ContentTransferDAO {
 		try{
 		MapSqlParameterSource paramMap = new MapSqlParameterSource();
 		paramMap.addValue("customer_id",customer_id);
-		String sql1 = "update customer_1_tbl set subscribe_status='A' where  customer_id=:customer_id ;";
+		paramMap.addValue("encryptedKey",encryptedKey.trim());
+		String sql1 = "update customer_1_tbl set subscribe_status='A', unsubscribe_status='s' where encrypted_key=:encryptedKey and customer_id=:customer_id ;";
 		result1 = namedParameterJdbcTemplate.update(sql1,paramMap);
 		} catch (Exception e) {
         	e.printStackTrace();  
+        	throw e;
         	}
 		return result1;
 	}
 	
 
 	@Override
-	public UserBean userDetails(String query) {
+	public UserBean userDetails(String query, Map<String, ?> params) {
 		UserBean userDetail=new UserBean();
 		 MapSqlParameterSource paramMap=new MapSqlParameterSource();
    
@@ -210,12 +213,13 @@ public class ContentTransferDAOImpl implements ContentTransferDAO {
 			 {
 			
 				 try{
-			 userDetail=(UserBean)namedParameterJdbcTemplate.queryForObject(userDetailSql,new HashMap<>(),
+			 userDetail=(UserBean)namedParameterJdbcTemplate.queryForObject(userDetailSql,params,
 			    new UserDetailsRowMapper());
 
 				 }catch(DataAccessException e) {
 			         System.out.println("No results found");
 			         e.printStackTrace();
+			         throw e;
 			     }
 			 }
 		          
@@ -223,7 +227,7 @@ public class ContentTransferDAOImpl implements ContentTransferDAO {
 	}
 
 	@Override
-	public List<UserBean> userListDetails(String sql) {
+	public List<UserBean> userListDetails(String sql, Map<String, ?> params) {
 		List<UserBean> userListDetail=new ArrayList<UserBean>();
 		 MapSqlParameterSource paramMap=new MapSqlParameterSource();
 	
@@ -231,7 +235,7 @@ public class ContentTransferDAOImpl implements ContentTransferDAO {
 			 userDetailSql=sql;
 			 
 			 try{
-				 userListDetail=(List<UserBean>)namedParameterJdbcTemplate.query(userDetailSql, new HashMap<>(),
+				 userListDetail=(List<UserBean>)namedParameterJdbcTemplate.query(userDetailSql, params,
 					    new UserDetailsRowMapper());
 				
 				 }catch(DataAccessException e) {

@@ -1,5 +1,7 @@
 package com.dalteza.contentprovider.persist;
 
+import java.util.Locale;
+
 public class State 
 {
 	private int stateId;
@@ -26,7 +28,7 @@ public class State
 	}
 	
 	public boolean equals(Object obj){
-		if(obj == null)
+		if(!(obj instanceof State))
 			return false;
 		if(this.getStateName() == null)
 			return false;
@@ -48,10 +50,12 @@ public class State
 	
 	public int hashCode(){
 		int hash = 0;
-		if(getCountry() != null)
-			hash = getCountry().getCountryName().hashCode() * getStateName().hashCode() * 29;
+		if(getStateName() == null)
+			return hash;
+		if(getCountry() != null && getCountry().getCountryName() != null)
+			hash = getCountry().getCountryName().hashCode() * getStateName().toLowerCase(Locale.ROOT).hashCode() * 29;
 		else
-			hash = getStateName().hashCode() * 29;
+			hash = getStateName().toLowerCase(Locale.ROOT).hashCode() * 29;
 		return hash;
 	}
 	public String toString(){

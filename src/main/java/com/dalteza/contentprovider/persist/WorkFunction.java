@@ -1,5 +1,7 @@
 package com.dalteza.contentprovider.persist;
 
+import java.util.Locale;
+
 public class WorkFunction 
 {
 	private int workFunctionId;
@@ -28,7 +30,7 @@ public class WorkFunction
 		this.workFunctionDescription = workFunctionDescription;
 	}
 	public boolean equals(Object obj){
-		if(obj == null)
+		if(!(obj instanceof WorkFunction))
 			return false;
 		if(this.getWorkFunctionName() == null)
 			return false;
@@ -42,7 +44,9 @@ public class WorkFunction
 	}
 	
 	public int hashCode(){
-		return this.getWorkFunctionName().hashCode() * 31;
+		if(this.getWorkFunctionName() == null)
+			return 0;
+		return this.getWorkFunctionName().toLowerCase(Locale.ROOT).hashCode() * 31;
 	}
 	public String toString(){
 		return "WorkFunction: "+this.getWorkFunctionName();
