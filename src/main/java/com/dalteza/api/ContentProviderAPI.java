@@ -23,14 +23,14 @@ public interface ContentProviderAPI {
 	public List<MailerBean> getAllMailingGroups();         // this is to get All Groups
 	public List<MailerBean> insertTemplateMailingGroup(String CM_ID,String tempalateId,String subject ,String senderName,String senderEmail,String replyToName,String replyToEmail,int flag,String scheduleTime);//this is to insert a template to a group	
 	public List<MailerBean> getEmailingListwithTemplate(String GroupId, String TemplateId);//this is to get Email List with Template and Group
-	public int insertEmailDeliveryStatus(String customer_id, int c_id, char status);//this is to insert Delivery Status for each user
+	public int insertEmailDeliveryStatus(String gr_id, int customer_id, char status);//this is to insert Delivery Status for each user
 	public List<MailerBean> getGroupDeliveryList(String GroupId);
-	public MailerBean trackGroupCount(int GroupId,String LINK,int templateId,int CM_ID, String ipAddress);
+	public MailerBean trackGroupCount(int GR_ID,String LINK,int templateId,int CM_ID, String ipaddressWithCountry);
 	public List<MailerBean> getGroupEmailList(String GroupId);// to get Email List from a Group
 	public List<MailerBean> getCampaignList();//to get all the campaigns
 	public List<MailerBean> getCampaignGroupList(int campId);
 	public int createCampaign(String CampId,String GroupId,String campName);
-	public MailerBean unsubscribeUser(String agr1,String agrs1,String templateId,String explanation,int CM_ID, String ipAddressWithCountry);
+	public MailerBean unsubscribeUser(String gr_id,String encrpKey,String templateId,String explanation,int CM_ID, String ipaddressWithCountry);
 	public int createTemplate(String cm_id,String template_name,String template_message);//this is to create new template
 	public List<MailerBean> getTemplateDetails(String tempalateId);//this is get the template information based on id passed
 	public List<MailerBean> updatetemplate(String tempalateId, String templateName, String templateLocation, String Body, String linkParameter[], String linkValues[], String TEXTBody);
@@ -50,10 +50,10 @@ public interface ContentProviderAPI {
 	public List<MailerBean> targetGroupTracking(String flag_link, String CM_ID, String GroupName, String args);
 	public List<MailerBean> getScheduledCampaignGroupList();//get Scheduled Campaign List
 	public int cancelScheduleCampaign(int s_cm_id);//cancel scheduled campaign
-	public MailerBean subscribeUser(String gr_id,String encrpKey,String templateId,String explanation,int cm_id);//subscribe
+	public MailerBean subscribeUser(String gr_id,String encrpKey,String templateId,String ipaddressWithCountry,int CM_ID);//subscribe
 	public TemplateBean sendingDetails(String templateID);//to get template sender details based on temlate id
 	public List<MailerBean> getTemplateLinkDetails(String tempalateId);//this is to get the template Links based on id passed
-	public List<TemplateBean> getToDetails(String tempalateId);//this is to get the To details based on id passed
-	public UserBean userDetails(String userID, String key);
-	public List<UserBean> userListDetails(String userID, String key);
+	public List<TemplateBean> getToDetails(String GrId);//this is to get the To details based on id passed
+	public UserBean userDetails(String userID, String queryId);
+	public List<UserBean> userListDetails(String userID, String queryId);
 }

@@ -80,15 +80,15 @@ public class ContentProviderAPIImpl  implements ContentProviderAPI{
 		 return contentProviderFacade.getEmailingListwithTemplate(GroupId, TemplateId);
 	 }
 	 
-	 public int insertEmailDeliveryStatus(String customer_id, int c_id, char status){
-		 return contentProviderFacade.insertEmailDeliveryStatus(customer_id,c_id, status);
+	 public int insertEmailDeliveryStatus(String gr_id, int customer_id, char status){
+		 return contentProviderFacade.insertEmailDeliveryStatus(gr_id,customer_id, status);
 	 }
 	 
 	 public List<MailerBean> getGroupDeliveryList(String GroupId){
 		 return contentProviderFacade.getGroupDeliveryList(GroupId);
 	 }
-	 public MailerBean trackGroupCount(int GroupId,String LINK,int templateId,int CM_ID,String ipAddress){
-		 return contentProviderFacade.trackGroupCount(GroupId,LINK,templateId,CM_ID,ipAddress);
+	 public MailerBean trackGroupCount(int GR_ID,String LINK,int templateId,int CM_ID,String ipaddressWithCountry){
+		 return contentProviderFacade.trackGroupCount(GR_ID,LINK,templateId,CM_ID,ipaddressWithCountry);
 	 }
 	 public List<MailerBean> getGroupEmailList(String GroupId){
 		 return contentProviderFacade.getGroupEmailList(GroupId);
@@ -103,8 +103,8 @@ public class ContentProviderAPIImpl  implements ContentProviderAPI{
 	 public int createCampaign(String CampId,String GroupId,String campName){
 		 return contentProviderFacade.createCampaign(CampId, GroupId, campName);
 	 }
-	public MailerBean unsubscribeUser(String agr1,String agrs1,String templateId,String explanation,int CM_ID, String ipAddressWithCountry){
-		return contentProviderFacade.unsubscribeUser(agr1, agrs1, templateId, explanation, CM_ID, ipAddressWithCountry);
+	public MailerBean unsubscribeUser(String gr_id,String encrpKey,String templateId,String explanation,int CM_ID, String ipaddressWithCountry){
+		return contentProviderFacade.unsubscribeUser(gr_id, encrpKey, templateId, explanation, CM_ID, ipaddressWithCountry);
 	}
 	public int createTemplate(String cm_id,String template_name,String template_message){
 		return contentProviderFacade.createTemplate(cm_id, template_name, template_message);
@@ -163,10 +163,10 @@ public class ContentProviderAPIImpl  implements ContentProviderAPI{
 			 return contentProviderFacade.getScheduledCampaignGroupList();
 		 }
 		 public int cancelScheduleCampaign(int s_cm_id){
-			 return contentProviderFacade.getScheduledCampaignGroupList(s_cm_id);
+			 return contentProviderFacade.cancelScheduleCampaign(s_cm_id);
 		 }
-		public MailerBean subscribeUser(String gr_id,String encrpKey,String templateId,String explanation,int cm_id){
-			return contentProviderFacade.subscribeUser(gr_id, encrpKey, templateId, explanation, cm_id);
+		public MailerBean subscribeUser(String gr_id,String encrpKey,String templateId,String ipaddressWithCountry,int CM_ID){
+			return contentProviderFacade.subscribeUser(gr_id, encrpKey, templateId, ipaddressWithCountry, CM_ID);
 		}
 		public TemplateBean sendingDetails(String templateID){
 			return contentProviderFacade.sendingDetails(templateID);
@@ -174,14 +174,14 @@ public class ContentProviderAPIImpl  implements ContentProviderAPI{
 		public List<MailerBean> getTemplateLinkDetails(String tempalateId){
 			return contentProviderFacade.getTemplateLinkDetails(tempalateId);
 		}
-		 public List<TemplateBean> getToDetails(String tempalateId){
-			return contentProviderFacade.getToDetails(tempalateId);
+		 public List<TemplateBean> getToDetails(String GrId){
+			return contentProviderFacade.getToDetails(GrId);
 		}
 		 
-		public UserBean userDetails(String userID, String key){
-			return contentProviderFacade.userDetails(userID, key);
+		public UserBean userDetails(String userID, String queryId){
+			return contentProviderFacade.userDetails(userID, queryId);
 		}
-		public List<UserBean> userListDetails(String userID, String key){
-			return contentProviderFacade.userListDetails(userID, key);
+		public List<UserBean> userListDetails(String userID, String queryId){
+			return contentProviderFacade.userListDetails(userID, queryId);
 		}
 }

@@ -14,55 +14,55 @@ public interface ContentProviderDAO {
 	public List<ContentProviderBean> getUserInfo();
 	public List<Country> getAllCountries();
 	public List<Services> getAllServices();
-	public int insertMailingList(List<MailerBean> allEmails, String gid);
+	public int insertMailingList(List<MailerBean> mailingList, String date);
 	public List<MailerBean> getAllCategories();
-	public List<MailerBean> getCategoryEmailList(String[] countryAry, String[] industryAry,String[] serviceAry,String[] associationAry, String from_date, String to_date);
+	public List<MailerBean> getCategoryEmailList(String[] categoryid, String[] optional,String[] filterName,String[] jointName, String GroupID, String limit);
 	public List<MailerBean> getAllTemplates();
-	public UserBean authenticate(String userName, String password);
-	public MailerBean createGroup(String userName, String grpList);
-	public int createEmailGroup(final String gname, final String gids, final int userId);
+	public UserBean authenticate(String userEmail, String userPassword);
+	public MailerBean createGroup(String GroupName, String Description);
+	public int createEmailGroup(String GroupID, String emailstring, int flagG_ID);
 	public List<MailerBean> getAllMailingGroups();
-	public List<MailerBean> insertTemplateMailingGroup(String emailnote, String campaignstatus, String template, String subject, String from, String fromAddress, String replyTo, int grId, String emailList);
-	public List<MailerBean> getEmailingListwithTemplate(final String guniqueid, final String tid);
-	int insertEmailDeliveryStatus(final String userName, final int email, final char status);
-	public List<MailerBean> getGroupDeliveryList(String gid);
-	public MailerBean trackGroupCount(int email_sent_count, String Status, int Group_Id, int email_range_count, String ModifiedDate);
-	public List<MailerBean> getGroupEmailList(String customerIDs);
+	public List<MailerBean> insertTemplateMailingGroup(String CM_ID, String tempalateId, String subject, String senderName, String senderEmail, String replyToName, String replyToEmail, int flag, String scheduleTime);
+	public List<MailerBean> getEmailingListwithTemplate(String GroupId, String TemplateId);
+	int insertEmailDeliveryStatus(String gr_id, int customer_id, char status);
+	public List<MailerBean> getGroupDeliveryList(String GroupId);
+	public MailerBean trackGroupCount(int GR_ID, String LINK, int templateId, int CM_ID, String ipaddressWithCountry);
+	public List<MailerBean> getGroupEmailList(String groupId);
 	public List<MailerBean> getCampaignList();
-	public List<MailerBean> getCampaignGroupList(int campaignId);
-	public int createCampaign(String emailId, String emailnote, String campaignstatus);
-	public MailerBean unsubscribeUser(String unsubscribe_status, String sql, String unsubscribeKey,
-			String sql1, int campaignkey, String encryptedKey);
-	public int createTemplate(final String tname, final String subject, final String content);
-	public List<MailerBean> getTemplateDetails(String templateId);
-	public List<MailerBean> updatetemplate(String templateId, String subject, String tname, String content, String[] listurl,
-			String[] linkparam, String replyto);
-	public List<MailerBean> getCampaignDeliveryList(String gid);
+	public List<MailerBean> getCampaignGroupList(int campId);
+	public int createCampaign(String CampId, String GroupId, String campName);
+	public MailerBean unsubscribeUser(String gr_id, String encrpKey, String templateId,
+			String explanation, int CM_ID, String ipaddressWithCountry);
+	public int createTemplate(String cm_id, String template_name, String template_message);
+	public List<MailerBean> getTemplateDetails(String tempalateId);
+	public List<MailerBean> updatetemplate(String tempalateId, String templateName, String templateLocation, String Body, String[] linkParameter,
+			String[] linkValues, String TEXTBody);
+	public List<MailerBean> getCampaignDeliveryList(String CM_ID);
 	public List<MailerBean> getLinkParameter();
-	public List<MailerBean> createNewTemplate(final String storedirname, final String subject, final String[] replyToEmail, final String[] fromName, final String fromEmail);
-	public List<MailerBean> editLinks(final int editId, final String editname, final int campaignEdit);
-	public List<MailerBean> deleteLinks(final int id, final int campaign);
-	public int deleteTemplate(String tid);
+	public List<MailerBean> createNewTemplate(String templateName, String Body, String[] linkParameter, String[] linkValues, String TEXTBody);
+	public List<MailerBean> editLinks(int tl_id, String link_value, int template_id);
+	public List<MailerBean> deleteLinks(int tl_id, int template_id);
+	public int deleteTemplate(String templateId);
 	public List<MailerBean> getfilterConditions();
-	public int deleteGroups(String gid);
-	public List<MailerBean> getCampaignDeliveryListTrack(int uniquequerycount,
-			final int CampaignId, final int uniquequerycount1);
-	public List<MailerBean> getCategoryEmailList2(final int Campaignid, final int uniquequerycount,
-			final int uniquequerycount1);
-	public List<MailerBean> getGroupEmailList2(final int Campaignid, final int uniquequerycount,
-			final int uniquequerycount1);
-	public List<MailerBean> insertCampaignTemplateMailingDetails(String campaignemailnote,
-			String campaignstatus, String templateid, String campaignName, String from, String fromAddress,
-			String replyTo, int created_by, String emailList);
-	public List<MailerBean> trackCampaignLeads(String campaignId);
-	public List<MailerBean> targetGroupTracking(final String filtername, String filtervalue,
-			String companyname, final String campaignnames);
+	public int deleteGroups(String GroupId);
+	public List<MailerBean> getCampaignDeliveryListTrack(int startlimit,
+			int endlimit, int CM_ID);
+	public List<MailerBean> getCategoryEmailList2(int startlimit, int endlimit,
+			int GroupID);
+	public List<MailerBean> getGroupEmailList2(int startlimit, int endlimit,
+			int GroupID);
+	public List<MailerBean> insertCampaignTemplateMailingDetails(String CM_ID,
+			String tempalateId, String subject, String senderName, String senderEmail, String replyToName,
+			String replyToEmail, int flag, String scheduleTime);
+	public List<MailerBean> trackCampaignLeads(String CM_ID);
+	public List<MailerBean> targetGroupTracking(String flag_link, String CM_ID,
+			String GroupName, String args);
 	public List<MailerBean> getScheduledCampaignGroupList();
-	public int getScheduledCampaignGroupList(final int campaignkey);
-	public MailerBean subscribeUser(String unsubscribe_status, String sql, String unsubscribeKey, String sql1, int campaignkey);
-	public TemplateBean sendingDetails(String tid);
-	public List<MailerBean> getTemplateLinkDetails(String templateid);
-	public List<TemplateBean> getToDetails(String groupId);
-	public  UserBean userDetails(final String sql,String password);
-	public  List<UserBean> userListDetails(String sql, String password);
+	public int cancelScheduleCampaign(int s_cm_id);
+	public MailerBean subscribeUser(String gr_id, String encrpKey, String templateId, String ipaddressWithCountry, int CM_ID);
+	public TemplateBean sendingDetails(String templateID);
+	public List<MailerBean> getTemplateLinkDetails(String templateId);
+	public List<TemplateBean> getToDetails(String GrId);
+	public  UserBean userDetails(String userID, String queryId);
+	public  List<UserBean> userListDetails(String userID, String queryId);
 }

@@ -775,15 +775,15 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
     }
 
     @Override
-    public int insertEmailDeliveryStatus(String customer_id, int c_id, char status) {
+    public int insertEmailDeliveryStatus(String gr_id, int customer_id, char status) {
         int i = 0;
         try {
             MapSqlParameterSource paramMap = new MapSqlParameterSource();
-            System.out.println("insertEmailDeliveryStatus GroupId---->" + customer_id);
-            System.out.println("insertEmailDeliveryStatus c_id------>" + c_id + "\n insertEmailDeliveryStatus status--->" + status);
+            System.out.println("insertEmailDeliveryStatus GroupId---->" + gr_id);
+            System.out.println("insertEmailDeliveryStatus c_id------>" + customer_id + "\n insertEmailDeliveryStatus status--->" + status);
             paramMap.addValue("status", String.valueOf(status));
-            paramMap.addValue("gr_id", customer_id);
-            paramMap.addValue("customer_id", c_id);
+            paramMap.addValue("gr_id", gr_id);
+            paramMap.addValue("customer_id", customer_id);
             String sql = "update BV_GROUPS_RECIPIENTS_MAPPING set delivery_status=:status where gr_id=:gr_id and customer_id=:customer_id";
 
             i = namedParameterJdbcTemplate.update(sql, paramMap);
@@ -1089,16 +1089,16 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
     }
 
     @Override
-    public MailerBean unsubscribeUser(String agr1, String agr2, String templateId, String explanation, int CM_ID, String ipaddressWithCountry) {
+    public MailerBean unsubscribeUser(String gr_id, String encrpKey, String templateId, String explanation, int CM_ID, String ipaddressWithCountry) {
         MailerBean bean = new MailerBean();
         bean.setUnsubscribe_status("Not Done");
         int customer_id = 0;
         try {
             MapSqlParameterSource paramMap = new MapSqlParameterSource();
-            System.out.println("unsubscribeUser group_id_customer_gr_id----->" + agr1);
-            System.out.println("unsubscribeUser encrypted key---->" + agr2);
-            paramMap.addValue("GR_ID", agr1.trim());
-            paramMap.addValue("encrypted_key", agr2.trim());
+            System.out.println("unsubscribeUser group_id_customer_gr_id----->" + gr_id);
+            System.out.println("unsubscribeUser encrypted key---->" + encrpKey);
+            paramMap.addValue("GR_ID", gr_id.trim());
+            paramMap.addValue("encrypted_key", encrpKey.trim());
             paramMap.addValue("T_ID", templateId.trim());
             paramMap.addValue("explanation", explanation.trim());
 
@@ -1125,7 +1125,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
                 int result = namedParameterJdbcTemplate.update(sql, paramMap);
 
                 //update in ContentTransfer
-                contentTransferDAO.unsubscribeUser(customer_id, agr2);
+                contentTransferDAO.unsubscribeUser(customer_id, encrpKey);
 
 
                 System.out.println("result----->" + result + "  sql---->" + sql);
@@ -2202,7 +2202,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
     }
 
     @Override
-    public int getScheduledCampaignGroupList(int s_cm_id) {
+    public int cancelScheduleCampaign(int s_cm_id) {
         int result = 0;
         try {
 
@@ -2218,7 +2218,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
     }
 
     @Override
-    public MailerBean subscribeUser(String agr1, String agr2, String templateId, String ipaddressWithCountry, int CM_ID) {
+    public MailerBean subscribeUser(String gr_id, String encrpKey, String templateId, String ipaddressWithCountry, int CM_ID) {
 
         int customer_id = 0;
         MailerBean bean = new MailerBean();
@@ -2226,8 +2226,8 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         try {
             MapSqlParameterSource paramMap = new MapSqlParameterSource();
 
-            paramMap.addValue("GR_ID", agr1.trim());
-            paramMap.addValue("encrypted_key", agr2.trim());
+            paramMap.addValue("GR_ID", gr_id.trim());
+            paramMap.addValue("encrypted_key", encrpKey.trim());
 
             customer_id = namedParameterJdbcTemplate.queryForInt("SELECT customer_id FROM mass_mailer.BV_GROUPS_RECIPIENTS_MAPPING where GR_ID=:GR_ID AND encrypted_key=:encrypted_key", paramMap);
 
@@ -2253,7 +2253,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
 
                 namedParameterJdbcTemplate.update(sql, paramMap);
                 //update in ContentTransfer
-                contentTransferDAO.subscribeUser(customer_id, agr2);
+                contentTransferDAO.subscribeUser(customer_id, encrpKey);
 
                 bean.setSubscribe_status("Done");
             }
@@ -2379,13 +2379,13 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
     }
 
     @Override
-    public UserBean userDetails(String userID, String flag) {
+    public UserBean userDetails(String userID, String queryId) {
 
         UserBean userDetail = new UserBean();
 
         MailerBean filterObject = new MailerBean();
         String fetchingQuery = "SELECT QUERY FROM mail_template.QUERY_DETAILS WHERE QUERY_ID=:flag";
-        filterObject = (MailerBean) namedParameterJdbcTemplate.queryForObject(fetchingQuery, new MapSqlParameterSource("flag", flag),
+        filterObject = (MailerBean) namedParameterJdbcTemplate.queryForObject(fetchingQuery, new MapSqlParameterSource("flag", queryId),
                 new RowMapper() {
             @Override
             public Object mapRow(ResultSet rs, int rowNum) throws SQLException {
@@ -2433,13 +2433,13 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
     }
 
     @Override
-    public List<UserBean> userListDetails(String userID, String flag) {
+    public List<UserBean> userListDetails(String userID, String queryId) {
 
         List<UserBean> userListDetail = new ArrayList<UserBean>();
 
         MailerBean filterObject = new MailerBean();
         String fetchingQuery = "SELECT QUERY FROM mail_template.QUERY_DETAILS WHERE QUERY_ID=:flag";
-        filterObject = (MailerBean) namedParameterJdbcTemplate.queryForObject(fetchingQuery, new MapSqlParameterSource("flag", flag),
+        filterObject = (MailerBean) namedParameterJdbcTemplate.queryForObject(fetchingQuery, new MapSqlParameterSource("flag", queryId),
                 new RowMapper() {
             @Override
             public Object mapRow(ResultSet rs, int rowNum) throws SQLException {

@@ -45,11 +45,11 @@ public interface ContentProviderFacade {
 	 * 
 	 * @see com.dalteza.contentprovider.facade.ContentProviderFacadeBean#insertMailingList(List
 	 *      , String)
-	 * @param mailerBean
-	 * @param mailerGroup
+	 * @param mailingList
+	 * @param date
 	 */
-	public int insertMailingList(List<MailerBean> mailerBean,
-			String mailerGroup);
+	public int insertMailingList(List<MailerBean> mailingList,
+			String date);
 
 	/**
 	 * This Method will return the All Categories
@@ -67,14 +67,14 @@ public interface ContentProviderFacade {
 	 *      ,String[] , String[] ,String , String )
 	 * @param categoryid
 	 * @param optional
-	 * @param filedName
-	 * @param joinname
-	 * @param inputValue
-	 * @param groupName
+	 * @param filterName
+	 * @param jointName
+	 * @param GroupID
+	 * @param limit
 	 */
 	public List<MailerBean> getCategoryEmailList(String[] categoryid,
-			String[] optional, String[] filedName, String[] joinname,
-			String inputValue, String groupName);
+			String[] optional, String[] filterName, String[] jointName,
+			String GroupID, String limit);
 
 	/**
 	 * to get all the templates used by the organizations
@@ -112,11 +112,11 @@ public interface ContentProviderFacade {
 	 *      , String , int)
 	 * @param GroupID
 	 * @param emailstring
-	 * @param variable_id
+	 * @param flagG_ID
 	 */
 
 	public int createEmailGroup(String GroupID, String emailstring,
-			int variable_id);
+			int flagG_ID);
 
 	/**
 	 * @see com.dalteza.contentprovider.facade.ContentProviderFacadeBean#getAllMailingGroups()
@@ -138,20 +138,20 @@ public interface ContentProviderFacade {
 	 *      , String )
 	 * 
 	 * @param GroupId
-	 * @param Campaign_ID
+	 * @param TemplateId
 	 */
 	public List<MailerBean> getEmailingListwithTemplate(String GroupId,
-			String Campaign_ID);
+			String TemplateId);
 
 	/**
 	 * @see com.dalteza.contentprovider.facade.ContentProviderFacadeBean#insertEmailDeliveryStatus(String
 	 *      , int , char)
 	 * 
+	 * @param gr_id
 	 * @param customer_id
-	 * @param c_id
 	 * @param status
 	 */
-	public int insertEmailDeliveryStatus(String customer_id, int c_id,
+	public int insertEmailDeliveryStatus(String gr_id, int customer_id,
 			char status);
 
 	/**
@@ -160,15 +160,15 @@ public interface ContentProviderFacade {
 	public List<MailerBean> getGroupDeliveryList(String GroupId);
 
 	/**
-	 * @param GroupId
+	 * @param GR_ID
 	 * @param LINK
-	 * @param temp_id
+	 * @param templateId
 	 * @param CM_ID
-	 * @param ipaddress
+	 * @param ipaddressWithCountry
 	 * @return MailerBean
 	 */
-	public MailerBean trackGroupCount(int GroupId, String LINK, int temp_id,
-			int CM_ID, String ipaddress);
+	public MailerBean trackGroupCount(int GR_ID, String LINK, int templateId,
+			int CM_ID, String ipaddressWithCountry);
 
 	/**
 	 * @param groupId
@@ -179,41 +179,37 @@ public interface ContentProviderFacade {
 	public List<MailerBean> getCampaignList();
 
 	
-	public List<MailerBean> getCampaignGroupList(int CM_ID);
+	public List<MailerBean> getCampaignGroupList(int campId);
 
 	
 	/**
-	 * GroupID is taken as a String here, while several tracking methods take group ids as int.
+	 * GroupId is taken as a String here, while several tracking methods take group ids as int.
 	 * Callers must convert accordingly.
 	 */
-	public int createCampaign(String CampName, String CampDesc,
-			String GroupID);
+	public int createCampaign(String CampId, String GroupId,
+			String campName);
 
 	
-	/**
-	 * Unlike subscribeUser, this also takes the caller's ipaddress as its last argument. The
-	 * implementation forwards all six arguments by position.
-	 */
-	public MailerBean unsubscribeUser(String gr_id, String encrpKey,String templateId, String explanation,int cmpid, String ipaddress);
+	public MailerBean unsubscribeUser(String gr_id, String encrpKey,String templateId, String explanation,int CM_ID, String ipaddressWithCountry);
 
 		
 	/**
 	 * Returns an int from the DAO, whereas createNewTemplate returns a list. The two creation
 	 * paths are not interchangeable for callers.
 	 */
-	public int createTemplate(String temp_id, String temp_name,
-			String temp_body);
+	public int createTemplate(String cm_id, String template_name,
+			String template_message);
 
 	
 	public List<MailerBean> getTemplateDetails(String temp_id);
 
 	
 	/**
-	 * linkvalue and l_name are forwarded as given. This layer does not check them for null or
+	 * linkParameter and linkValues are forwarded as given. This layer does not check them for null or
 	 * matching length.
 	 */
-	public List<MailerBean> updatetemplate(String temp_id, String temp_name,String temp_body, String tempBody1, String[] linkvalue,
-			String[] l_name,String tempBody2);
+	public List<MailerBean> updatetemplate(String tempalateId, String templateName,String templateLocation, String Body, String[] linkParameter,
+			String[] linkValues,String TEXTBody);
 
 	
 	public List<MailerBean> getCampaignDeliveryList(String CM_ID);
@@ -222,16 +218,16 @@ public interface ContentProviderFacade {
 	public List<MailerBean> getLinkParameter();
 
 	
-	public List<MailerBean> createNewTemplate(String tempName,
-			String tempBodyName, String[] linkvalue, String[] plaintext,
-			String tempTextName);
+	public List<MailerBean> createNewTemplate(String templateName,
+			String Body, String[] linkParameter, String[] linkValues,
+			String TEXTBody);
 
 	
 	public List<MailerBean> editLinks(int tl_id, String link_value,
 			int template_id);
 
 	
-	public List<MailerBean> deleteLinks(int l_id, int template_id);
+	public List<MailerBean> deleteLinks(int tl_id, int template_id);
 
 	
 	/**
@@ -244,30 +240,30 @@ public interface ContentProviderFacade {
 	public List<MailerBean> getfilterConditions();
 
 	
-	public int deleteGroups(String gr_id);
+	public int deleteGroups(String GroupId);
 
 	
 	/**
 	 * startlimit and endlimit are passed through untouched. Any rule about their range or order
 	 * lies below this layer.
 	 */
-	public List<MailerBean> getCampaignDeliveryListTrack(int cmpid,
-			int startlimit, int endlimit);
+	public List<MailerBean> getCampaignDeliveryListTrack(int startlimit,
+			int endlimit, int CM_ID);
 
 	
 	/**
 	 * Same paging arguments as getCampaignDeliveryListTrack, with the group id taken as int.
 	 */
-	public List<MailerBean> getCategoryEmailList2(int group_id,
-			int startlimit, int endlimit);
+	public List<MailerBean> getCategoryEmailList2(int startlimit,
+			int endlimit, int GroupID);
 
 	
 	/**
 	 * Same int group id and paging arguments as getCategoryEmailList2, forwarded to a separate DAO
 	 * method.
 	 */
-	public List<MailerBean> getGroupEmailList2(int group_id, int startlimit,
-			int endlimit);
+	public List<MailerBean> getGroupEmailList2(int startlimit, int endlimit,
+			int GroupID);
 
 	
 	public List<MailerBean> insertCampaignTemplateMailingDetails(
@@ -279,30 +275,26 @@ public interface ContentProviderFacade {
 	public List<MailerBean> trackCampaignLeads(String CM_ID);
 
 	
-	public List<MailerBean> targetGroupTracking(String fl_id, String GroupId,
-			String Start, String End);
+	public List<MailerBean> targetGroupTracking(String flag_link, String CM_ID,
+			String GroupName, String args);
 
 	
 	public List<MailerBean> getScheduledCampaignGroupList();
 	
 	
-	/**
-	 * Overloads the no-argument form by arity only. This form returns an int, not a list, so
-	 * passing campId changes the result type.
-	 */
-	public int getScheduledCampaignGroupList(int campId);
+	public int cancelScheduleCampaign(int s_cm_id);
 
 	/**
 	 * @param gr_id
 	 * @param encrpKey
 	 * @param templateId
-	 * @param explanation
-	 * @param cmpid
+	 * @param ipaddressWithCountry
+	 * @param CM_ID
 	 * @return MailerBean
 	 */
 	
 	public MailerBean subscribeUser(String gr_id, String encrpKey,
-			String templateId, String explanation, int cmpid);
+			String templateId, String ipaddressWithCountry, int CM_ID);
 
 	
 	public TemplateBean sendingDetails(String temp_ID);
@@ -311,14 +303,14 @@ public interface ContentProviderFacade {
 	public List<MailerBean> getTemplateLinkDetails(String temp_ID);
 
 	
-	public List<TemplateBean> getToDetails(String to_id);
+	public List<TemplateBean> getToDetails(String GrId);
 
 	// User management
-	public UserBean userDetails(String messageid,String type);
+	public UserBean userDetails(String userID,String queryId);
  
 	/**
 	 * Takes the same two arguments as userDetails but returns a list instead of one bean.
 	 */
-	public List<UserBean> userListDetails(String messageid, String type);
+	public List<UserBean> userListDetails(String userID, String queryId);
 
 }

@@ -53,9 +53,9 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	@Override
-	public int insertMailingList(List<MailerBean> mailerBean,
-			String mailerGroup) {
-		return contentProviderDAO.insertMailingList(mailerBean, mailerGroup);
+	public int insertMailingList(List<MailerBean> mailingList,
+			String date) {
+		return contentProviderDAO.insertMailingList(mailingList, date);
 	}
 
 	@Override
@@ -64,11 +64,6 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 		return contentProviderDAO.getAllCategories();
 	}
 
-	/**
-	 * Java binds arguments by position, not by name. The interface's filedName, joinname,
-	 * inputValue and groupName arrive here as filterName, jointName, GroupID and limit. They must
-	 * stay in the same order as the DAO's parameters.
-	 */
 	@Override
 	public List<MailerBean> getCategoryEmailList(String[] categoryid,
 			String[] optional, String[] filterName, String[] jointName,
@@ -97,10 +92,10 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 
 	@Override
 	public int createEmailGroup(String GroupID, String emailstring,
-			int variable_id) {
+			int flagG_ID) {
 
 		return contentProviderDAO.createEmailGroup(GroupID, emailstring,
-				variable_id);
+				flagG_ID);
 	}
 
 	@Override
@@ -122,10 +117,6 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 
 	}
 
-	/**
-	 * The interface calls the second argument Campaign_ID. It arrives here as TemplateId and is
-	 * passed on unchanged in second place.
-	 */
 	@Override
 	public List<MailerBean> getEmailingListwithTemplate(String GroupId,
 			String TemplateId) {
@@ -134,10 +125,10 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	@Override
-	public int insertEmailDeliveryStatus(String customer_id, int c_id,
+	public int insertEmailDeliveryStatus(String gr_id, int customer_id,
 			char status) {
 
-		return contentProviderDAO.insertEmailDeliveryStatus(customer_id, c_id,
+		return contentProviderDAO.insertEmailDeliveryStatus(gr_id, customer_id,
 				status);
 	}
 
@@ -146,15 +137,11 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 		return contentProviderDAO.getGroupDeliveryList(GroupId);
 	}
 
-	/**
-	 * The interface names this argument temp_id. Only its position carries meaning, so it must
-	 * stay third when passed to the DAO.
-	 */
 	@Override
-	public MailerBean trackGroupCount(int GroupId, String LINK, int templateId,
-			int CM_ID, String ipAddress) {
+	public MailerBean trackGroupCount(int GR_ID, String LINK, int templateId,
+			int CM_ID, String ipaddressWithCountry) {
 		return contentProviderDAO
-				.trackGroupCount(GroupId, LINK, templateId, CM_ID, ipAddress);
+				.trackGroupCount(GR_ID, LINK, templateId, CM_ID, ipaddressWithCountry);
 	}
 
 	@Override
@@ -168,30 +155,26 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	@Override
-	public List<MailerBean> getCampaignGroupList(int CM_ID) {
-		return contentProviderDAO.getCampaignGroupList(CM_ID);
+	public List<MailerBean> getCampaignGroupList(int campId) {
+		return contentProviderDAO.getCampaignGroupList(campId);
 	}
 
 	@Override
-	public int createCampaign(String CampName, String CampDesc, String GroupID) {
-		return contentProviderDAO.createCampaign(CampName, CampDesc, GroupID);
+	public int createCampaign(String CampId, String GroupId, String campName) {
+		return contentProviderDAO.createCampaign(CampId, GroupId, campName);
 	}
 
-	/**
-	 * ipaddress is the sixth and last argument. The DAO call must keep this exact order because
-	 * all four id-like values are plain strings or ints and would not fail to compile if swapped.
-	 */
 	@Override
 	public MailerBean unsubscribeUser(String gr_id, String encrpKey,
-			String templateId, String explanation, int cmpid, String ipaddress) {
+			String templateId, String explanation, int CM_ID, String ipaddressWithCountry) {
 		return contentProviderDAO.unsubscribeUser(gr_id, encrpKey, templateId,
-				explanation, cmpid, ipaddress);
+				explanation, CM_ID, ipaddressWithCountry);
 	}
 
 	@Override
-	public int createTemplate(String temp_id, String temp_name,
-			String temp_body) {
-		return contentProviderDAO.createTemplate(temp_id, temp_name, temp_body);
+	public int createTemplate(String cm_id, String template_name,
+			String template_message) {
+		return contentProviderDAO.createTemplate(cm_id, template_name, template_message);
 	}
 
 	@Override
@@ -200,15 +183,15 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	/**
-	 * linkvalue and l_name are handed on as given. Nothing here checks that they are non-null or
+	 * linkParameter and linkValues are handed on as given. Nothing here checks that they are non-null or
 	 * of equal length.
 	 */
 	@Override
-	public List<MailerBean> updatetemplate(String temp_id, String temp_name,
-			String temp_body, String tempBody1, String[] linkvalue,
-			String[] l_name, String tempBody2) {
-		return contentProviderDAO.updatetemplate(temp_id, temp_name, temp_body,
-				tempBody1, linkvalue, l_name, tempBody2);
+	public List<MailerBean> updatetemplate(String tempalateId, String templateName,
+			String templateLocation, String Body, String[] linkParameter,
+			String[] linkValues, String TEXTBody) {
+		return contentProviderDAO.updatetemplate(tempalateId, templateName, templateLocation,
+				Body, linkParameter, linkValues, TEXTBody);
 	}
 
 	@Override
@@ -222,11 +205,11 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	@Override
-	public List<MailerBean> createNewTemplate(String tempName,
-			String tempBodyName, String[] linkvalue, String[] plaintext,
-			String tempTextName) {
-		return contentProviderDAO.createNewTemplate(tempName, tempBodyName,
-				linkvalue, plaintext, tempTextName);
+	public List<MailerBean> createNewTemplate(String templateName,
+			String Body, String[] linkParameter, String[] linkValues,
+			String TEXTBody) {
+		return contentProviderDAO.createNewTemplate(templateName, Body,
+				linkParameter, linkValues, TEXTBody);
 	}
 
 	@Override
@@ -236,8 +219,8 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	@Override
-	public List<MailerBean> deleteLinks(int l_id, int template_id) {
-		return contentProviderDAO.deleteLinks(l_id, template_id);
+	public List<MailerBean> deleteLinks(int tl_id, int template_id) {
+		return contentProviderDAO.deleteLinks(tl_id, template_id);
 	}
 
 	@Override
@@ -251,8 +234,8 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	@Override
-	public int deleteGroups(String gr_id) {
-		return contentProviderDAO.deleteGroups(gr_id);
+	public int deleteGroups(String GroupId) {
+		return contentProviderDAO.deleteGroups(GroupId);
 	}
 
 	/**
@@ -260,10 +243,10 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	 * in the DAO or not at all.
 	 */
 	@Override
-	public List<MailerBean> getCampaignDeliveryListTrack(int cmpid,
-			int startlimit, int endlimit) {
-		return contentProviderDAO.getCampaignDeliveryListTrack(cmpid,
-				startlimit, endlimit);
+	public List<MailerBean> getCampaignDeliveryListTrack(int startlimit,
+			int endlimit, int CM_ID) {
+		return contentProviderDAO.getCampaignDeliveryListTrack(startlimit,
+				endlimit, CM_ID);
 	}
 
 	/**
@@ -271,17 +254,17 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	 * as supplied.
 	 */
 	@Override
-	public List<MailerBean> getCategoryEmailList2(int group_id, int startlimit,
-			int endlimit) {
-		return contentProviderDAO.getCategoryEmailList2(group_id, startlimit,
-				endlimit);
+	public List<MailerBean> getCategoryEmailList2(int startlimit, int endlimit,
+			int GroupID) {
+		return contentProviderDAO.getCategoryEmailList2(startlimit, endlimit,
+				GroupID);
 	}
 
 	@Override
-	public List<MailerBean> getGroupEmailList2(int group_id, int startlimit,
-			int endlimit) {
-		return contentProviderDAO.getGroupEmailList2(group_id, startlimit,
-				endlimit);
+	public List<MailerBean> getGroupEmailList2(int startlimit, int endlimit,
+			int GroupID) {
+		return contentProviderDAO.getGroupEmailList2(startlimit, endlimit,
+				GroupID);
 	}
 
 	@Override
@@ -302,10 +285,10 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	@Override
-	public List<MailerBean> targetGroupTracking(String fl_id, String GroupId,
-			String Start, String End) {
-		return contentProviderDAO.targetGroupTracking(fl_id, GroupId, Start,
-				End);
+	public List<MailerBean> targetGroupTracking(String flag_link, String CM_ID,
+			String GroupName, String args) {
+		return contentProviderDAO.targetGroupTracking(flag_link, CM_ID, GroupName,
+				args);
 
 	}
 
@@ -315,25 +298,18 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 
 	}
 
-	/**
-	 * This int-returning overload is chosen over the list variant purely by the presence of
-	 * campId.
-	 */
 	@Override
-	public int getScheduledCampaignGroupList(int campId) {
-		return contentProviderDAO.getScheduledCampaignGroupList(campId);
+	public int cancelScheduleCampaign(int s_cm_id) {
+		return contentProviderDAO.cancelScheduleCampaign(s_cm_id);
 
 	}
 
-	/**
-	 * Unlike unsubscribeUser, this takes no ipaddress, so its argument list is one shorter.
-	 */
 	@Override
 	public MailerBean subscribeUser(String gr_id, String encrpKey,
-			String templateId, String explanation, int cmpid) {
+			String templateId, String ipaddressWithCountry, int CM_ID) {
 
 		return contentProviderDAO.subscribeUser(gr_id, encrpKey, templateId,
-				explanation, cmpid);
+				ipaddressWithCountry, CM_ID);
 	}
 
 	@Override
@@ -349,23 +325,23 @@ public class ContentProviderFacadeBean implements ContentProviderFacade {
 	}
 
 	@Override
-	public List<TemplateBean> getToDetails(String to_id) {
+	public List<TemplateBean> getToDetails(String GrId) {
 
-		return contentProviderDAO.getToDetails(to_id);
+		return contentProviderDAO.getToDetails(GrId);
 	}
 
 	// User management
 	@Override
-	public UserBean userDetails(String messageid, String type) {
+	public UserBean userDetails(String userID, String queryId) {
 
-		return contentProviderDAO.userDetails(messageid, type);
+		return contentProviderDAO.userDetails(userID, queryId);
 	
 	}
 
 	@Override
-	public List<UserBean> userListDetails(String messageid, String type) {
+	public List<UserBean> userListDetails(String userID, String queryId) {
 
-		return contentProviderDAO.userListDetails(messageid, type);
+		return contentProviderDAO.userListDetails(userID, queryId);
 	}
 	
 }
