@@ -19,8 +19,8 @@ public class MailerIntegrationAPIImpl  implements MailerIntegrationAPI{
 	}
 
 	@Override
-	public int getTemplatesToImmediate(List<User> userList,int templateId) {
-		return mailerIntegrationFacade.getTemplatesToImmediate(userList,templateId);
+	public int getTemplatesToImmediate(List<User> userList,int flag) {
+		return mailerIntegrationFacade.getTemplatesToImmediate(userList,flag);
 	}
 	
 }

@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 public interface ContentTransferDAO {
-	public List<MailerBean> getEmailLeadDetails(int campaignId);
-	public int unsubscribeUser(int customerID,String previousqry);
-	public List<MailerBean> getCategoryEmailList(String Subscribers_qry);
+	public List<MailerBean> getEmailLeadDetails(int contact_id);
+	public int unsubscribeUser(int customer_id,String encryptedKey);
+	public List<MailerBean> getCategoryEmailList(String sql);
 	public List<MailerBean> getEmailListDetails(String customerIDs);
 	public List<String> getAllFolder(String pPath);
 	public List<String> getAllFiles(String pPath);
-	public int subscribeUser(int customerID, String previousqry);
+	public int subscribeUser(int customer_id, String encryptedKey);
 	public  UserBean userDetails(final String sql, Map<String, ?> params);
 	public List<UserBean> userListDetails(String sql, Map<String, ?> params);
 }

@@ -7,8 +7,8 @@ import java.util.List;
 public interface MailerIntegrationDAO {
 
 
-	int getTemplatesToImmediate(List<User> userlist, int template_Id);
-	List<User> getEmailNotificationsUsers(int userLimit,int eventID, int userID, String notewhere);
+	int getTemplatesToImmediate(List<User> userList, int flag);
+	List<User> getEmailNotificationsUsers(int userId,int roleId, int templateId, String whenStatus);
 	
 
 }

@@ -60,11 +60,11 @@ public class MailerIntegrationDAOImpl implements MailerIntegrationDAO {
 	}
 
 	@Override
-	public List<User> getEmailNotificationsUsers(int userid, int orgid,
-			int flag, String whenStatus) {
+	public List<User> getEmailNotificationsUsers(int userId, int roleId,
+			int templateId, String whenStatus) {
 		String sql = "";
 		MapSqlParameterSource parameters = new MapSqlParameterSource();
-		parameters.addValue("userid", userid);
+		parameters.addValue("userid", userId);
 		parameters.addValue("whenStatus", whenStatus);
 		List<User> ulist = new ArrayList<User>();
 

@@ -10,12 +10,9 @@ import java.util.List;
 public interface MailerIntegrationFacade {
 
 
-	public List<User> getEmailNotificationsUsers(int orgId, int userId,
-			int type, String when);
+	public List<User> getEmailNotificationsUsers(int userId, int roleId,
+			int templateId, String whenStatus);
 
-	/**
-	 * The implementation names the second argument temp_id. It is passed on by position.
-	 */
-	public int getTemplatesToImmediate(List<User> userBean, int userId);
+	public int getTemplatesToImmediate(List<User> userList, int flag);
 
 }

@@ -17,16 +17,16 @@ public class MailerIntegrationFacadeBean implements MailerIntegrationFacade {
 	private MailerIntegrationDAO mailerIntegrationDAO;
 
 	@Override
-	public List<User> getEmailNotificationsUsers(int orgId, int userId,
-			int type, String when) {
-		return mailerIntegrationDAO.getEmailNotificationsUsers(orgId, userId,
-				type, when);
+	public List<User> getEmailNotificationsUsers(int userId, int roleId,
+			int templateId, String whenStatus) {
+		return mailerIntegrationDAO.getEmailNotificationsUsers(userId, roleId,
+				templateId, whenStatus);
 	}
 
 	@Override
-	public int getTemplatesToImmediate(List<User> userBean, int temp_id) {
+	public int getTemplatesToImmediate(List<User> userList, int flag) {
 
-		return mailerIntegrationDAO.getTemplatesToImmediate(userBean, temp_id);
+		return mailerIntegrationDAO.getTemplatesToImmediate(userList, flag);
 	}
 
 }
