@@ -21,7 +21,6 @@ public class UserDAOImpl implements UserDAO {
     public void setDataSource(DataSource ds) {
         namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(ds);
         jdbcTemplate = new JdbcTemplate(ds);
-        jdbcTemplate = new JdbcTemplate(ds);
         insertIntoUserTable=new SimpleJdbcInsert(ds).withTableName("USER").usingGeneratedKeyColumns("user_id");
     }
     public User userRegistration(User user){

@@ -13,8 +13,7 @@ public class UserFacadeImpl implements UserFacade {
 
 
     public User  logedInUserProfile(User user){
-        String encPassword = StringEncrypterService.encryptString(user.getUserPassword());
-        user.setUserPassword(encPassword );
+        user.setUserPassword(StringEncrypterService.encryptString(user.getUserPassword()));
         return userDAO.logedInUserProfile(user);
     }
 

@@ -1145,13 +1145,11 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         try {
             MapSqlParameterSource paramMap = new MapSqlParameterSource();
             System.out.println("create template dao---> cm_id--->" + cm_id + " template name-->" + template_name + "template_message" + "--->" + template_message);
-            String message = template_message;
-            String template_location = "/home/user1/Desktop/" + "apache-tomcat-7.0.30" + "/webapps/templates/";
 
             try {
                 File file = templateFile(template_name + ".ftl");
                 try (BufferedWriter output = new BufferedWriter(new FileWriter(file))) {
-                    output.write(message);
+                    output.write(template_message);
                 }
 
                 try {
@@ -1275,7 +1273,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         String getAllAvailableParameters = "SELECT group_concat(CONVERT(LP_ID, CHAR(8))) FROM BV_TEMPLATE_LINKS "
                 + "WHERE T_ID=:tempalateId AND STATUS='A'";
         System.out.println("Query for all links id which is already available-->" + getAllAvailableParameters);
-        String allParameterLinkId = (String) namedParameterJdbcTemplate.queryForObject(getAllAvailableParameters, paramMap, String.class);
+        String allParameterLinkId = namedParameterJdbcTemplate.queryForObject(getAllAvailableParameters, paramMap, String.class);
         if (allParameterLinkId != null && allParameterLinkId.length() > 0) {
             paramString = allParameterLinkId + ",";
         }
@@ -1321,7 +1319,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             }
             System.out.println("**************************Checking all selected link parameter is available in HTML vaersion part or not***********************");
             for (MailerBean bean : linkpaList1) {
-                if (!Body.contains(bean.getLinkParameter().toString().trim())) {
+                if (!Body.contains(bean.getLinkParameter().trim())) {
                     System.out.println(bean.getLinkParameter() + " this template paramter is not available in html part");
                     templateErrorCreationList.add(bean.getLinkParameter() + " this template paramter is not available in HTML part");
                     errorCreationFlag = 1;
@@ -1329,7 +1327,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             }
             System.out.println("**************************Checking all selected link parameter is available in TEXT version part or not***********************");
             for (MailerBean bean : linkpaList1) {
-                if (!TEXTBody.contains(bean.getLinkParameter().toString().trim())) {
+                if (!TEXTBody.contains(bean.getLinkParameter().trim())) {
                     System.out.println(bean.getLinkParameter() + " this template paramter is not available in text part");
                     templateErrorCreationList.add(bean.getLinkParameter() + " this template paramter is not available in TEXT part");
                     errorCreationFlag = 1;
@@ -1358,7 +1356,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             System.out.println("*************************Checking whether  HTML version part contains any extra link parameter which "
                     + "is not selected from drop down********");
             for (MailerBean bean : linkpaList2) {
-                if (Body.contains(bean.getLinkParameter().toString().trim())) {
+                if (Body.contains(bean.getLinkParameter().trim())) {
                     System.out.println("In html Body " + bean.getLinkParameter() + " is not matching with Links mention below");
                     templateErrorCreationList.add("In html Body " + bean.getLinkParameter() + " is not matching with Links mention below");
                     errorCreationFlag = 1;
@@ -1367,7 +1365,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
             System.out.println("*************************Checking whether  text version part contains any extra link parameter which "
                     + "is not selected from drop down********");
             for (MailerBean bean : linkpaList2) {
-                if (TEXTBody.contains(bean.getLinkParameter().toString().trim())) {
+                if (TEXTBody.contains(bean.getLinkParameter().trim())) {
                     System.out.println("In Text Body " + bean.getLinkParameter() + " is not matching with Links mention below");
                     templateErrorCreationList.add("In Text Body " + bean.getLinkParameter() + " is not matching with Links mention below");
                     errorCreationFlag = 1;
@@ -1577,7 +1575,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
 
                 System.out.println("**************************Checking all selected link parameter is available in HTML vaersion part or not***********************");
                 for (MailerBean bean : linkpaList1) {
-                    if (!Body.contains(bean.getLinkParameter().toString().trim())) {
+                    if (!Body.contains(bean.getLinkParameter().trim())) {
                         System.out.println(bean.getLinkParameter() + " this template paramter is not available in html part");
                         templateErrorCreationList.add(bean.getLinkParameter() + " this template paramter is not available in HTML part");
                         errorCreationFlag = 1;
@@ -1585,7 +1583,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
                 }
                 System.out.println("**************************Checking all selected link parameter is available in TEXT version part or not***********************");
                 for (MailerBean bean : linkpaList1) {
-                    if (!TEXTBody.contains(bean.getLinkParameter().toString().trim())) {
+                    if (!TEXTBody.contains(bean.getLinkParameter().trim())) {
                         System.out.println(bean.getLinkParameter() + " this template paramter is not available in text part");
                         templateErrorCreationList.add(bean.getLinkParameter() + " this template paramter is not available in TEXT part");
                         errorCreationFlag = 1;
@@ -1615,7 +1613,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
 
                 System.out.println("*************************Checking whether  HTML version part contains any extra link parameter which is not selected from drop down********");
                 for (MailerBean bean : linkpaList2) {
-                    if (Body.contains(bean.getLinkParameter().toString().trim())) {
+                    if (Body.contains(bean.getLinkParameter().trim())) {
                         System.out.println("In html Body " + bean.getLinkParameter() + " is not matching with Links mention below");
                         templateErrorCreationList.add("In html Body " + bean.getLinkParameter() + " is not matching with Links mention below");
                         errorCreationFlag = 1;
@@ -1624,7 +1622,7 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
 
                 System.out.println("*************************Checking whether  text version part contains any extra link parameter which is not selected from drop down********");
                 for (MailerBean bean : linkpaList2) {
-                    if (TEXTBody.contains(bean.getLinkParameter().toString().trim())) {
+                    if (TEXTBody.contains(bean.getLinkParameter().trim())) {
                         System.out.println("In Text Body " + bean.getLinkParameter() + " is not matching with Links mention below");
                         templateErrorCreationList.add("In Text Body " + bean.getLinkParameter() + " is not matching with Links mention below");
                         errorCreationFlag = 1;
@@ -2119,7 +2117,6 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
     public List<MailerBean> trackCampaignLeads(String CM_ID) {
 
         List<MailerBean> trackList = new ArrayList<MailerBean>();
-        String sql = "";
         MapSqlParameterSource paramMap = new MapSqlParameterSource();
         paramMap.addValue("CM_ID", CM_ID.trim());
         try {
@@ -2400,7 +2397,6 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         String[] IdList = userID.split("@");
         for (int i = 1; i < IdList.length + 1; i++) {
             GPN_ID += "_" + i;
-            String temp = GPN_ID;
             System.out.println("creating GPN_ID=" + GPN_ID);
             GPN_ID = IdList[i - 1];
             System.out.println("Final GPN_ID=" + GPN_ID);
@@ -2454,7 +2450,6 @@ public class ContentProviderDAOImpl implements ContentProviderDAO {
         String[] IdList = userID.split("@");
         for (int i = 1; i < IdList.length + 1; i++) {
             GPN_ID += "_" + i;
-            String temp = GPN_ID;
             System.out.println("creating GPN_ID=" + GPN_ID);
             GPN_ID = IdList[i - 1];
             System.out.println("Final GPN_ID=" + GPN_ID);

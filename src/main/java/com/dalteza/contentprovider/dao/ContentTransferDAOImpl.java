@@ -26,9 +26,7 @@ public class ContentTransferDAOImpl implements ContentTransferDAO {
 	private JdbcTemplate jdbcTemplate;
 	
 	public void setDataSource(DataSource ds) {
-		NamedParameterJdbcTemplate ndp = new NamedParameterJdbcTemplate(ds);
-		this.namedParameterJdbcTemplate = ndp;
-		JdbcTemplate jtp = new JdbcTemplate(ds);
+		this.namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(ds);
 		this.jdbcTemplate = new JdbcTemplate(ds);
 	}
 	

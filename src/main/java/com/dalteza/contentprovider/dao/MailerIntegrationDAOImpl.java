@@ -54,7 +54,6 @@ public class MailerIntegrationDAOImpl implements MailerIntegrationDAO {
 
 		this.namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(ds);
 
-		JdbcTemplate parentJdbcTemplate = new JdbcTemplate(ds);
 		this.jdbcTemplate = new JdbcTemplate(ds);
 
 	}

@@ -24,8 +24,6 @@ public class EmailNotificationHandler implements RowCallbackHandler{
 	private String	fromName;
 	private String from;
 	public EmailNotificationHandler(User user,String fromName,String fromEmail){
-		this.fromName = "";
-		this.from = "";
 		map = new HashMap<Integer,EmailNotificationDetails>();
 		toUser = user;
 		this.fromName = fromName;
