@@ -89,7 +89,6 @@ public class NotificationEmailUtils {
 						String user1List[]=user1.split(",");
 						String user2List[]=user2.split(",");
 						
-						String newTo[]=new String[1000];
 						System.out.println("user1List.toString()----->"+user1List.toString()+"\n user2List.toString()--"+user2List.toString()+"TO--"+to.toString() );
 						if(user1List !=null && to !=null){
 							for(int i=0;i<to.length;i++){
@@ -151,7 +150,6 @@ public class NotificationEmailUtils {
 						log.debug("TO add "+to);
 						System.out.println("in preparator");
 						String text = notificationExecuteTemplate.executeTemplate(templateName, params);
-						replace(text);
 						String s[] = replace(text);
 						if(!(s[0].equals(""))){
 							String sub = changeSub(s[0],params);
